@@ -1,0 +1,19 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.array_types.StackFrameArrayType;
+import ballerina.log._2.constants.array_types.StackTraceArrayType;
+import ballerina.log._2.constants.modules.LogModule;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class parseStackTrace {
+    public static FunctionType functionType;
+
+    static {
+        Module module = LogModule.module;
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("stackTrace", false, null, StackTraceArrayType.t)}, null, StackFrameArrayType.t, 536870944L, "parseStackTrace");
+    }
+}

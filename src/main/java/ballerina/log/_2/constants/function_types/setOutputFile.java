@@ -1,0 +1,20 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log.constants.union_types.ErrorOrNilTypes;
+import ballerina.log.constants.union_types.OutputOptionType;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class setOutputFile {
+    public static FunctionType functionType;
+
+    static {
+        Module module = LogModule.module;
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING), new Parameter("option", true, "$setOutputFile_option", OutputOptionType.get())}, null, ErrorOrNilTypes.get(), 536870944L, "setOutputFile");
+    }
+}

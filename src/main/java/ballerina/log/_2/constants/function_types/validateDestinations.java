@@ -1,0 +1,23 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log.constants.union_types.ErrorOrNilTypes;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class validateDestinations {
+
+    public static FunctionType functionType;
+
+    static {
+        Parameter[] paramTypes = new Parameter[1];
+        paramTypes[0] = new Parameter("destinations",
+                false, null, ArrayType.type);
+
+        functionType = new BFunctionType(LogModule.module, paramTypes, null,
+                ErrorOrNilTypes.get(), 536870944L, "validateDestinations");
+    }
+}

@@ -1,0 +1,23 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.type_ref_types.RotationConfig;
+import ballerina.log.constants.union_types.ErrorOrNilTypes;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class validateRotationConfig {
+
+    public static FunctionType functionType;
+
+    static {
+        Parameter[] paramTypes = new Parameter[1];
+        paramTypes[0] = new Parameter("config",
+                false, null, RotationConfig.get());
+
+        functionType = new BFunctionType(LogModule.module, paramTypes, null,
+                ErrorOrNilTypes.get(), 536870944L, "validateRotationConfig");
+    }
+}

@@ -1,0 +1,22 @@
+package ballerina.log._2.identifiers.global_vars;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.lambdas.$2log;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class ReadonlyEnableSensitiveDataMaskingFunction {
+    public static FPValue readonlyEnableSensitiveDataMaskingFunction =
+                                                                    new FPValue($2log::$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking$lambda3$,
+                                                                                new BFunctionType(LogModule.module,
+                                                                                                  new Parameter[0], null,
+                                                                                                  PredefinedTypes.TYPE_BOOLEAN, 32L,
+                                                                                                  "$r$(ballerina/log:2:ConfigInternal & readonly)$r$enableSensitiveDataMasking"),
+                                                                                null, true);
+
+    private ReadonlyEnableSensitiveDataMaskingFunction() {
+    }
+}

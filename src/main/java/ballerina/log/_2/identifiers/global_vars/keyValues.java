@@ -1,0 +1,28 @@
+package ballerina.log._2.identifiers.global_vars;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.type_ref_types.AnydataKeyValues;
+import ballerina.log._2.typedescs.AnydataKeyValuesReadonlyTypedesc;
+import ballerina.log._2.types.record_types.AnydataKeyValuesReadonlyRecord;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class keyValues {
+
+    public static MapValue keyValueMap;
+    // Starts as an empty readonly key-value map.
+    static {
+        io.ballerina.runtime.api.Module logModule = LogModule.module;
+        Type[] constituents = new Type[2];
+        constituents[0] = AnydataKeyValues.get();
+        constituents[1] = PredefinedTypes.TYPE_READONLY;
+        keyValueMap = (MapValue) new AnydataKeyValuesReadonlyTypedesc(new BIntersectionType("", logModule, constituents, AnydataKeyValuesReadonlyRecord.get(), 6, true)).instantiate(new BMapInitialValueEntry[0]);
+        keyValueMap = keyValueMap;
+    }
+
+    private keyValues() {}
+}

@@ -1,0 +1,314 @@
+package ballerina.log._2.types;
+
+import ballerina.log._2.constants.function_types.$ConfigInternal_$r$ConfigInternal$r$destinations;
+import ballerina.log._2.constants.function_types.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking;
+import ballerina.log._2.constants.function_types.$ConfigInternal_$r$ConfigInternal$r$format;
+import ballerina.log._2.constants.function_types.$ConfigInternal_$r$ConfigInternal$r$keyValues;
+import ballerina.log._2.constants.function_types.$ConfigInternal_$r$ConfigInternal$r$level;
+import ballerina.log._2.constants.function_types.$Config_$r$Config$r$destinations;
+import ballerina.log._2.constants.function_types.$Config_$r$Config$r$enableSensitiveDataMasking;
+import ballerina.log._2.constants.function_types.$Config_$r$Config$r$format;
+import ballerina.log._2.constants.function_types.$Config_$r$Config$r$keyValues;
+import ballerina.log._2.constants.function_types.$Config_$r$Config$r$level;
+import ballerina.log._2.constants.function_types.$FileOutputDestination_$r$FileOutputDestination$r$mode;
+import ballerina.log._2.constants.function_types.$FileOutputDestination_$r$FileOutputDestination$r$type;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printDebug_error;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printDebug_stackTrace;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printError_error;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printError_stackTrace;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printInfo_error;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printInfo_stackTrace;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printWarn_error;
+import ballerina.log._2.constants.function_types.$Logger_Logger_printWarn_stackTrace;
+import ballerina.log._2.constants.function_types.$RootLogger_$init$_config;
+import ballerina.log._2.constants.function_types.$RootLogger_$init$_loggerId;
+import ballerina.log._2.constants.function_types.$RootLogger_RootLogger_init_config;
+import ballerina.log._2.constants.function_types.$RootLogger_RootLogger_init_loggerId;
+import ballerina.log._2.constants.function_types.$RootLogger_RootLogger_print_err;
+import ballerina.log._2.constants.function_types.$RootLogger_RootLogger_print_stackTrace;
+import ballerina.log._2.constants.function_types.$RotationConfig_$r$RotationConfig$r$maxAge;
+import ballerina.log._2.constants.function_types.$RotationConfig_$r$RotationConfig$r$maxBackupFiles;
+import ballerina.log._2.constants.function_types.$RotationConfig_$r$RotationConfig$r$maxFileSize;
+import ballerina.log._2.constants.function_types.$RotationConfig_$r$RotationConfig$r$policy;
+import ballerina.log._2.constants.function_types.$SensitiveConfig_$r$SensitiveConfig$r$strategy;
+import ballerina.log._2.constants.function_types.$StandardDestination_$r$StandardDestination$r$type;
+import ballerina.log._2.constants.function_types.$evaluateTemplate_enableSensitiveDataMasking;
+import ballerina.log._2.constants.function_types.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$destinations;
+import ballerina.log._2.constants.function_types.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking;
+import ballerina.log._2.constants.function_types.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$format;
+import ballerina.log._2.constants.function_types.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$keyValues;
+import ballerina.log._2.constants.function_types.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$level;
+import ballerina.log._2.constants.function_types.$gen$_0046_0060init_0062;
+import ballerina.log._2.constants.function_types.$gen$_0046_0060start_0062;
+import ballerina.log._2.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.log._2.constants.function_types.$getInvokedModuleName_offset;
+import ballerina.log._2.constants.function_types.$getModuleName_offset;
+import ballerina.log._2.constants.function_types.$moduleExecute;
+import ballerina.log._2.constants.function_types.$moduleInit;
+import ballerina.log._2.constants.function_types.$moduleStart;
+import ballerina.log._2.constants.function_types.$printDebug_error;
+import ballerina.log._2.constants.function_types.$printDebug_stackTrace;
+import ballerina.log._2.constants.function_types.$printError_error;
+import ballerina.log._2.constants.function_types.$printError_stackTrace;
+import ballerina.log._2.constants.function_types.$printInfo_error;
+import ballerina.log._2.constants.function_types.$printInfo_stackTrace;
+import ballerina.log._2.constants.function_types.$printLogFmt_enableSensitiveDataMasking;
+import ballerina.log._2.constants.function_types.$printLog_callSiteKeyValues;
+import ballerina.log._2.constants.function_types.$printLog_err;
+import ballerina.log._2.constants.function_types.$printLog_stackTrace;
+import ballerina.log._2.constants.function_types.$printWarn_error;
+import ballerina.log._2.constants.function_types.$printWarn_stackTrace;
+import ballerina.log._2.constants.function_types.$setOutputFile_option;
+import ballerina.log._2.constants.function_types.$streamLambda$_0;
+import ballerina.log._2.constants.function_types.$streamLambda$_1;
+import ballerina.log._2.constants.function_types.checkAndPerformRotation;
+import ballerina.log._2.constants.function_types.escape;
+import ballerina.log._2.constants.function_types.evaluateTemplate;
+import ballerina.log._2.constants.function_types.fileWrite;
+import ballerina.log._2.constants.function_types.fromConfig;
+import ballerina.log._2.constants.function_types.generateLoggerIdNative;
+import ballerina.log._2.constants.function_types.getCurrentFileSize;
+import ballerina.log._2.constants.function_types.getCurrentTime;
+import ballerina.log._2.constants.function_types.getFullErrorDetails;
+import ballerina.log._2.constants.function_types.getInvokedModuleName;
+import ballerina.log._2.constants.function_types.getLoggerRegistry;
+import ballerina.log._2.constants.function_types.getModuleLevelNative;
+import ballerina.log._2.constants.function_types.getModuleName;
+import ballerina.log._2.constants.function_types.getTimeSinceLastRotation;
+import ballerina.log._2.constants.function_types.init;
+import ballerina.log._2.constants.function_types.isLevelEnabled;
+import ballerina.log._2.constants.function_types.parseErrorDetail;
+import ballerina.log._2.constants.function_types.parseErrorMessage;
+import ballerina.log._2.constants.function_types.parseStackTrace;
+import ballerina.log._2.constants.function_types.printDebug;
+import ballerina.log._2.constants.function_types.printError;
+import ballerina.log._2.constants.function_types.printInfo;
+import ballerina.log._2.constants.function_types.printLog;
+import ballerina.log._2.constants.function_types.printLogFmt;
+import ballerina.log._2.constants.function_types.printWarn;
+import ballerina.log._2.constants.function_types.processMessage;
+import ballerina.log._2.constants.function_types.processTemplate;
+import ballerina.log._2.constants.function_types.replaceString;
+import ballerina.log._2.constants.function_types.root;
+import ballerina.log._2.constants.function_types.rotateLog;
+import ballerina.log._2.constants.function_types.setModule;
+import ballerina.log._2.constants.function_types.setModuleLevelNative;
+import ballerina.log._2.constants.function_types.setOutputFile;
+import ballerina.log._2.constants.function_types.toMaskedString;
+import ballerina.log._2.constants.function_types.validateDestinations;
+import ballerina.log._2.constants.function_types.validateRotationConfig;
+import ballerina.log._2.constants.function_types.writeLogToFile;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class function_types {
+
+    public static FunctionType getFunctionType(String functionName) {
+        return getFunctionType0(functionName);
+    }
+
+    private static FunctionType getFunctionType0(String name) {
+        switch(name) {
+            case "getModuleName":
+                return getModuleName.v;
+            case "getInvokedModuleName":
+                return getInvokedModuleName.v;
+            case "setModuleLevelNative":
+                return setModuleLevelNative.v;
+            case "isLevelEnabled":
+                return isLevelEnabled.v;
+            case "getModuleLevelNative":
+                return getModuleLevelNative.v;
+            case "setModule":
+                return setModule.v;
+            case "setOutputFile":
+                return setOutputFile.v;
+            case "rotateLog":
+                return rotateLog.v;
+            case "getTimeSinceLastRotation":
+                return getTimeSinceLastRotation.v;
+            case "getLoggerRegistry":
+                return getLoggerRegistry.v;
+            case "processTemplate":
+                return processTemplate.v;
+            case "evaluateTemplate":
+                return evaluateTemplate.v;
+            case "replaceString":
+                return replaceString.v;
+            case "toMaskedString":
+                return toMaskedString.v;
+            case "escape":
+                return escape.v;
+            case "processMessage":
+                return processMessage.v;
+            case "printInfo":
+                return printInfo.v;
+            case "printWarn":
+                return printWarn.v;
+            case "printError":
+                return printError.v;
+            case "printDebug":
+                return printDebug.v;
+            case "printLog":
+                return printLog.v;
+            case "validateRotationConfig":
+                return validateRotationConfig.v;
+            case "getCurrentTime":
+                return getCurrentTime.v;
+            case "getFullErrorDetails":
+                return getFullErrorDetails.v;
+            case "parseErrorMessage":
+                return parseErrorMessage.v;
+            case "parseStackTrace":
+                return parseStackTrace.v;
+            case "parseErrorDetail":
+                return parseErrorDetail.v;
+            case "generateLoggerIdNative":
+                return generateLoggerIdNative.v;
+            case "init":
+                return init.v;
+            case "root":
+                return root.v;
+            case "checkAndPerformRotation":
+                return checkAndPerformRotation.v;
+            case "getCurrentFileSize":
+                return getCurrentFileSize.v;
+            case "printLogFmt":
+                return printLogFmt.v;
+            case "writeLogToFile":
+                return writeLogToFile.v;
+            case "fileWrite":
+                return fileWrite.v;
+            case "validateDestinations":
+                return validateDestinations.v;
+            case "fromConfig":
+                return fromConfig.v;
+            case "$moduleInit":
+                return $moduleInit.v;
+            case "$moduleStart":
+                return $moduleStart.v;
+            case "$moduleExecute":
+                return $moduleExecute.v;
+            case "$getInvokedModuleName_offset":
+                return $getInvokedModuleName_offset.v;
+            case "$getModuleName_offset":
+                return $getModuleName_offset.v;
+            case "$RootLogger_$init$_loggerId":
+                return $RootLogger_$init$_loggerId.v;
+            case "$RootLogger_$init$_config":
+                return $RootLogger_$init$_config.v;
+            case "$RootLogger_RootLogger_init_config":
+                return $RootLogger_RootLogger_init_config.v;
+            case "$RootLogger_RootLogger_init_loggerId":
+                return $RootLogger_RootLogger_init_loggerId.v;
+            case "$RootLogger_RootLogger_print_stackTrace":
+                return $RootLogger_RootLogger_print_stackTrace.v;
+            case "$RootLogger_RootLogger_print_err":
+                return $RootLogger_RootLogger_print_err.v;
+            case "$Logger_Logger_printDebug_stackTrace":
+                return $Logger_Logger_printDebug_stackTrace.v;
+            case "$Logger_Logger_printDebug_error":
+                return $Logger_Logger_printDebug_error.v;
+            case "$Logger_Logger_printWarn_stackTrace":
+                return $Logger_Logger_printWarn_stackTrace.v;
+            case "$Logger_Logger_printWarn_error":
+                return $Logger_Logger_printWarn_error.v;
+            case "$Logger_Logger_printError_stackTrace":
+                return $Logger_Logger_printError_stackTrace.v;
+            case "$Logger_Logger_printError_error":
+                return $Logger_Logger_printError_error.v;
+            case "$Logger_Logger_printInfo_stackTrace":
+                return $Logger_Logger_printInfo_stackTrace.v;
+            case "$Logger_Logger_printInfo_error":
+                return $Logger_Logger_printInfo_error.v;
+            case "$printLog_callSiteKeyValues":
+                return $printLog_callSiteKeyValues.v;
+            case "$printLog_stackTrace":
+                return $printLog_stackTrace.v;
+            case "$printLog_err":
+                return $printLog_err.v;
+            case "$setOutputFile_option":
+                return $setOutputFile_option.v;
+            case "$streamLambda$_0":
+                return $streamLambda$_0.v;
+            case "$streamLambda$_1":
+                return $streamLambda$_1.v;
+            case "$printDebug_stackTrace":
+                return $printDebug_stackTrace.v;
+            case "$printDebug_error":
+                return $printDebug_error.v;
+            case "$printWarn_stackTrace":
+                return $printWarn_stackTrace.v;
+            case "$printWarn_error":
+                return $printWarn_error.v;
+            case "$printError_stackTrace":
+                return $printError_stackTrace.v;
+            case "$printError_error":
+                return $printError_error.v;
+            case "$printInfo_stackTrace":
+                return $printInfo_stackTrace.v;
+            case "$printInfo_error":
+                return $printInfo_error.v;
+            case "$printLogFmt_enableSensitiveDataMasking":
+                return $printLogFmt_enableSensitiveDataMasking.v;
+            case "$evaluateTemplate_enableSensitiveDataMasking":
+                return $evaluateTemplate_enableSensitiveDataMasking.v;
+            case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$level":
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$level.v;
+            case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$enableSensitiveDataMasking":
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking.v;
+            case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$destinations":
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$destinations.v;
+            case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$format":
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$format.v;
+            case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$keyValues":
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$keyValues.v;
+            case "$gen$&0046&0060init&0062":
+                return $gen$_0046_0060init_0062.v;
+            case "$gen$&0046&0060start&0062":
+                return $gen$_0046_0060start_0062.v;
+            case "$gen$&0046&0060stop&0062":
+                return $gen$_0046_0060stop_0062.v;
+            case "$Config_$r$Config$r$level":
+                return $Config_$r$Config$r$level.v;
+            case "$Config_$r$Config$r$enableSensitiveDataMasking":
+                return $Config_$r$Config$r$enableSensitiveDataMasking.v;
+            case "$Config_$r$Config$r$destinations":
+                return $Config_$r$Config$r$destinations.v;
+            case "$Config_$r$Config$r$format":
+                return $Config_$r$Config$r$format.v;
+            case "$Config_$r$Config$r$keyValues":
+                return $Config_$r$Config$r$keyValues.v;
+            case "$FileOutputDestination_$r$FileOutputDestination$r$mode":
+                return $FileOutputDestination_$r$FileOutputDestination$r$mode.v;
+            case "$FileOutputDestination_$r$FileOutputDestination$r$type":
+                return $FileOutputDestination_$r$FileOutputDestination$r$type.v;
+            case "$StandardDestination_$r$StandardDestination$r$type":
+                return $StandardDestination_$r$StandardDestination$r$type.v;
+            case "$SensitiveConfig_$r$SensitiveConfig$r$strategy":
+                return $SensitiveConfig_$r$SensitiveConfig$r$strategy.v;
+            case "$ConfigInternal_$r$ConfigInternal$r$level":
+                return $ConfigInternal_$r$ConfigInternal$r$level.v;
+            case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking":
+                return $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking.v;
+            case "$ConfigInternal_$r$ConfigInternal$r$destinations":
+                return $ConfigInternal_$r$ConfigInternal$r$destinations.v;
+            case "$ConfigInternal_$r$ConfigInternal$r$format":
+                return $ConfigInternal_$r$ConfigInternal$r$format.v;
+            case "$ConfigInternal_$r$ConfigInternal$r$keyValues":
+                return $ConfigInternal_$r$ConfigInternal$r$keyValues.v;
+            case "$RotationConfig_$r$RotationConfig$r$maxBackupFiles":
+                return $RotationConfig_$r$RotationConfig$r$maxBackupFiles.v;
+            case "$RotationConfig_$r$RotationConfig$r$maxAge":
+                return $RotationConfig_$r$RotationConfig$r$maxAge.v;
+            case "$RotationConfig_$r$RotationConfig$r$policy":
+                return $RotationConfig_$r$RotationConfig$r$policy.v;
+            case "$RotationConfig_$r$RotationConfig$r$maxFileSize":
+                return $RotationConfig_$r$RotationConfig$r$maxFileSize.v;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such function type: " + name));
+        }
+    }
+}
