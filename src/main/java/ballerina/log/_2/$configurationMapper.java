@@ -9,8 +9,8 @@ import ballerina.log.constants.union_types.FormatType;
 import ballerina.log.constants.union_types.FormatTypeReadonly;
 import ballerina.log.constants.union_types.LevelType;
 import ballerina.log.constants.union_types.LevelTypeReadonly;
-import ballerina.log._2.types.record_types.AnydataKeyValuesReadonly;
-import ballerina.log._2.types.record_types.ModuleReadonly;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058Module___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -102,13 +102,13 @@ public class $configurationMapper {
         $_init.$currentModuleInit(runtime);
         final VariableKey[] keys = new VariableKey[6];
         keys[0] = new VariableKey($_init.$currentModule, "destinations",
-                new BIntersectionType("", LogModule.module, new Type[] {ArrayType.t, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.t, 6, true),
+                new BIntersectionType("", LogModule.module, new Type[] {ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true),
                 "ballerina/log:2.17.0(natives.bal:182)", false);
         keys[1] = new VariableKey($_init.$currentModule, "modules",
-                new BIntersectionType("", LogModule.module, new Type[] {new BTableType(Module.get(), new String[] {"name"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[] {Module.get(), PredefinedTypes.TYPE_READONLY}, ModuleReadonly.get(), 6, true), new String[] {"name"}, true), 6, true),
+                new BIntersectionType("", LogModule.module, new Type[] {new BTableType(Module.get(), new String[] {"name"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[] {Module.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058Module___readonly_.get(), 6, true), new String[] {"name"}, true), 6, true),
                 "ballerina/log:2.17.0(natives.bal:108)", false);
         keys[2] = new VariableKey($_init.$currentModule, "keyValues",
-                new BIntersectionType("", LogModule.module, new Type[] {AnydataKeyValues.get(), PredefinedTypes.TYPE_READONLY}, AnydataKeyValuesReadonly.get(), 6, true),
+                new BIntersectionType("", LogModule.module, new Type[] {AnydataKeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true),
                 "ballerina/log:2.17.0(natives.bal:111)", false);
         keys[3] = new VariableKey($_init.$currentModule, "format",
                 new BIntersectionType("", LogModule.module, new Type[] {FormatType.get(), PredefinedTypes.TYPE_READONLY}, FormatTypeReadonly.get(), 6, true),

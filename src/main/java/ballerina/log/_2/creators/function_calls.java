@@ -1,7 +1,7 @@
 package ballerina.log._2.creators;
 
 import ballerina.log._2.$_init;
-import ballerina.log._2.functions.$generated0;
+import ballerina.log._2.functions.ConfigDefaults;
 import ballerina.log._2.init;
 import ballerina.log._2.logger;
 import ballerina.log._2.natives;
@@ -26,10 +26,10 @@ public class function_calls {
                 yield natives.parseErrorDetail(strand, (MapValueImpl) args[0]);
             }
             case "$Config_$r$Config$r$enableSensitiveDataMasking" -> {
-                yield $generated0.$Config_$r$Config$r$enableSensitiveDataMasking(strand);
+                yield ConfigDefaults.configEnableSensitiveDataMasking(strand);
             }
             case "$ConfigInternal_$r$ConfigInternal$r$format" -> {
-                yield $generated0.$ConfigInternal_$r$ConfigInternal$r$format(strand);
+                yield ConfigDefaults.configInternalFormat(strand);
             }
             case "$RootLogger_RootLogger_init_config" -> {
                 yield root_logger.$RootLogger_RootLogger_init_config(strand);
@@ -38,7 +38,7 @@ public class function_calls {
                 yield natives.$printWarn_stackTrace(strand, args[0], args[1]);
             }
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$format" -> {
-                yield $generated0.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$format_2(strand);
+                yield ConfigDefaults.readonlyConfigInternalFormat(strand);
             }
             case "$printInfo_error" -> {
                 yield natives.$printInfo_error(strand, args[0]);
@@ -52,10 +52,10 @@ public class function_calls {
                 yield null;
             }
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$enableSensitiveDataMasking" -> {
-                yield $generated0.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking_2(strand);
+                yield ConfigDefaults.readonlyConfigInternalEnableSensitiveDataMasking(strand);
             }
             case "$ConfigInternal_$r$ConfigInternal$r$destinations" -> {
-                yield $generated0.$ConfigInternal_$r$ConfigInternal$r$destinations(strand);
+                yield ConfigDefaults.configInternalDestinations(strand);
             }
             case "$printDebug_stackTrace" -> {
                 yield natives.$printDebug_stackTrace(strand, args[0], args[1]);
@@ -83,7 +83,7 @@ public class function_calls {
                 yield null;
             }
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$level" -> {
-                yield $generated0.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$level_2(strand);
+                yield ConfigDefaults.readonlyConfigInternalLevel(strand);
             }
             case "escape" -> {
                 yield natives.escape(strand, (BString) args[0]);
@@ -138,10 +138,10 @@ public class function_calls {
                 yield logger.$Logger_Logger_printInfo_error(strand, args[0]);
             }
             case "$ConfigInternal_$r$ConfigInternal$r$level" -> {
-                yield $generated0.$ConfigInternal_$r$ConfigInternal$r$level(strand);
+                yield ConfigDefaults.configInternalLevel(strand);
             }
             case "$StandardDestination_$r$StandardDestination$r$type" -> {
-                yield $generated0.$StandardDestination_$r$StandardDestination$r$type(strand);
+                yield ConfigDefaults.standardDestinationType(strand);
             }
             case "printLogFmt" -> {
                 yield natives.printLogFmt(strand, (MapValueImpl) args[0], (Boolean) args[1]);
@@ -153,19 +153,19 @@ public class function_calls {
                 yield root_logger.getLoggerRegistry(strand);
             }
             case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking" -> {
-                yield $generated0.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking(strand);
+                yield ConfigDefaults.configInternalEnableSensitiveDataMasking(strand);
             }
             case "$gen$&0046&0060stop&0062" -> {
                 yield $_init.$gen$_0046_0060stop_0062_2(strand);
             }
             case "$RotationConfig_$r$RotationConfig$r$maxBackupFiles" -> {
-                yield $generated0.$RotationConfig_$r$RotationConfig$r$maxBackupFiles(strand);
+                yield ConfigDefaults.rotationConfigMaxBackupFiles(strand);
             }
             case "$printError_stackTrace" -> {
                 yield natives.$printError_stackTrace(strand, args[0], args[1]);
             }
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$destinations" -> {
-                yield $generated0.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$destinations_2(strand);
+                yield ConfigDefaults.readonlyConfigInternalDestinations(strand);
             }
             case "$RootLogger_RootLogger_print_err" -> {
                 yield root_logger.$RootLogger_RootLogger_print_err(strand, (BString) args[0], (BString) args[1], args[2]);
@@ -192,7 +192,7 @@ public class function_calls {
                 yield root_logger.$printLog_callSiteKeyValues(strand, (BString) args[0], (BString) args[1], args[2], args[3], (ArrayValue) args[4], (MapValueImpl) args[5], (Boolean) args[6], args[7], args[8]);
             }
             case "$Config_$r$Config$r$destinations" -> {
-                yield $generated0.$Config_$r$Config$r$destinations(strand);
+                yield ConfigDefaults.configDestinations(strand);
             }
             case "printDebug" -> {
                 natives.printDebug(strand, args[0], args[1], args[2], (MapValueImpl) args[3]);
@@ -229,16 +229,16 @@ public class function_calls {
                 yield null;
             }
             case "$Config_$r$Config$r$level" -> {
-                yield $generated0.$Config_$r$Config$r$level(strand);
+                yield ConfigDefaults.configLevel(strand);
             }
             case "$printLog_stackTrace" -> {
                 yield root_logger.$printLog_stackTrace(strand, (BString) args[0], (BString) args[1], args[2], args[3], (ArrayValue) args[4], (MapValueImpl) args[5], (Boolean) args[6], args[7]);
             }
             case "$RotationConfig_$r$RotationConfig$r$maxAge" -> {
-                yield $generated0.$RotationConfig_$r$RotationConfig$r$maxAge(strand);
+                yield ConfigDefaults.rotationConfigMaxAge(strand);
             }
             case "$RotationConfig_$r$RotationConfig$r$policy" -> {
-                yield $generated0.$RotationConfig_$r$RotationConfig$r$policy(strand);
+                yield ConfigDefaults.rotationConfigPolicy(strand);
             }
             case "writeLogToFile" -> {
                 root_logger.writeLogToFile(strand, (BString) args[0], (BString) args[1]);
@@ -248,16 +248,16 @@ public class function_calls {
                 yield $_init.$gen$_0046_0060start_0062_2(strand);
             }
             case "$FileOutputDestination_$r$FileOutputDestination$r$mode" -> {
-                yield $generated0.$FileOutputDestination_$r$FileOutputDestination$r$mode(strand);
+                yield ConfigDefaults.fileOutputDestinationMode(strand);
             }
             case "$FileOutputDestination_$r$FileOutputDestination$r$type" -> {
-                yield $generated0.$FileOutputDestination_$r$FileOutputDestination$r$type(strand);
+                yield ConfigDefaults.fileOutputDestinationType(strand);
             }
             case "$Config_$r$Config$r$keyValues" -> {
-                yield $generated0.$Config_$r$Config$r$keyValues(strand);
+                yield ConfigDefaults.configKeyValues(strand);
             }
             case "$Config_$r$Config$r$format" -> {
-                yield $generated0.$Config_$r$Config$r$format(strand);
+                yield ConfigDefaults.configFormat(strand);
             }
             case "$RootLogger_RootLogger_init_loggerId" -> {
                 yield root_logger.$RootLogger_RootLogger_init_loggerId(strand, args[0]);
@@ -284,19 +284,19 @@ public class function_calls {
                 yield natives.replaceString(strand, (HandleValue) args[0], (HandleValue) args[1], (HandleValue) args[2]);
             }
             case "$SensitiveConfig_$r$SensitiveConfig$r$strategy" -> {
-                yield $generated0.$SensitiveConfig_$r$SensitiveConfig$r$strategy(strand);
+                yield ConfigDefaults.sensitiveConfigStrategy(strand);
             }
             case "$RotationConfig_$r$RotationConfig$r$maxFileSize" -> {
-                yield $generated0.$RotationConfig_$r$RotationConfig$r$maxFileSize(strand);
+                yield ConfigDefaults.rotationConfigMaxFileSize(strand);
             }
             case "$ConfigInternal_$r$ConfigInternal$r$keyValues" -> {
-                yield $generated0.$ConfigInternal_$r$ConfigInternal$r$keyValues(strand);
+                yield ConfigDefaults.configInternalKeyValues(strand);
             }
             case "validateRotationConfig" -> {
                 yield init.validateRotationConfig(strand, (MapValueImpl) args[0]);
             }
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$keyValues" -> {
-                yield $generated0.$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$keyValues_2(strand);
+                yield ConfigDefaults.readonlyConfigInternalKeyValues(strand);
             }
             case "$printLogFmt_enableSensitiveDataMasking" -> {
                 yield natives.$printLogFmt_enableSensitiveDataMasking(strand, (MapValueImpl) args[0]);

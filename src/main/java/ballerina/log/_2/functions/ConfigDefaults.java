@@ -10,8 +10,8 @@ import ballerina.log._2.identifiers.global_vars.enableSensitiveDataMaskingFuncti
 import ballerina.log._2.identifiers.global_vars.formatFunction;
 import ballerina.log._2.identifiers.global_vars.keyValuesFunction;
 import ballerina.log._2.identifiers.global_vars.levelFunction;
-import ballerina.log._2.identifiers.global_vars.anydataKeyValuesReadonlyAltTypedesc;
-import ballerina.log._2.identifiers.global_vars.keyValuesReadonlyTypedesc;
+import ballerina.log._2.identifiers.global_vars.TdClosure6;
+import ballerina.log._2.identifiers.global_vars.TdClosure7;
 import ballerina.log._2.identifiers.global_vars.destinations;
 import ballerina.log._2.identifiers.global_vars.enableSensitiveDataMasking;
 import ballerina.log._2.identifiers.global_vars.format;
@@ -37,12 +37,12 @@ public class ConfigDefaults {
     public static Object  standardDestinationType(Strand __strand) {
         return
                 TypeChecker.checkCast(
-                        StderrDestinationName.s,
+                        StderrDestinationName.value,
                         new BFiniteType
                                 (
                                         "$anonType$STDERR$_0"
                                         , "STDERR"
-                                        , getValueSet(StderrDestinationName.s)
+                                        , getValueSet(StderrDestinationName.value)
                                         , 6
                                 )
                 );
@@ -51,12 +51,12 @@ public class ConfigDefaults {
     public static Object  rotationConfigPolicy(Strand __strand) {
         return
                 TypeChecker.checkCast(
-                        BothValue.s
+                        BothValue.value
                         , new BFiniteType
                                 (
                                         "$anonType$BOTH$_0"
                                         , "BOTH"
-                                        , getValueSet(BothValue.s)
+                                        , getValueSet(BothValue.value)
                                         , 6
                                 )
                 );
@@ -77,12 +77,12 @@ public class ConfigDefaults {
     public static Object fileOutputDestinationType(Strand __strand) {
         return TypeChecker.checkCast
                 (
-                        FileKey.s
+                        FileKey.value
                         , new BFiniteType
                                 (
                                         "$anonType$FILE$_0"
                                         , "FILE"
-                                        , getValueSet(FileKey.s)
+                                        , getValueSet(FileKey.value)
                                         , 6
                                 )
                 );
@@ -91,12 +91,12 @@ public class ConfigDefaults {
     public static Object fileOutputDestinationMode(Strand __strand) {
         return TypeChecker.checkCast
                 (
-                        AppendValue.s
+                        AppendValue.value
                         , new BFiniteType
                                 (
                                         "$anonType$APPEND$_0"
                                         , "APPEND"
-                                        , getValueSet(AppendValue.s)
+                                        , getValueSet(AppendValue.value)
                                         , 6
                                 )
                 );
@@ -111,16 +111,16 @@ public class ConfigDefaults {
     }
 
     public static ArrayValue configDestinations(Strand __strand) {
-        return destinations.v;
+        return destinations.destinationList;
     }
 
     public static MapValue configKeyValues(Strand __strand) {
         return
-                (MapValue) anydataKeyValuesReadonlyAltTypedesc.v.instantiate
+                (MapValue) TdClosure6.anydataKeyValuesReadonlyAltTypedesc.instantiate
                         (
                                 (BInitialValueEntry[]) new BMapInitialValueEntry[]
                                         {
-                                                new MappingInitialValueEntry.SpreadFieldEntry(keyValues.v)
+                                                new MappingInitialValueEntry.SpreadFieldEntry(keyValues.keyValueMap)
                                         }
                         );
     }
@@ -138,16 +138,16 @@ public class ConfigDefaults {
     }
 
     public static ArrayValue configInternalDestinations(Strand __strand) {
-        return destinations.v;
+        return destinations.destinationList;
     }
 
     public static MapValue configInternalKeyValues(Strand __strand) {
         return
-                (MapValue) keyValuesReadonlyTypedesc.v.instantiate
+                (MapValue) TdClosure7.keyValuesReadonlyTypedesc.instantiate
                         (
                                 (BInitialValueEntry[]) new BMapInitialValueEntry[]
                                         {
-                                                new MappingInitialValueEntry.SpreadFieldEntry(keyValues.v)
+                                                new MappingInitialValueEntry.SpreadFieldEntry(keyValues.keyValueMap)
                                         }
                         );
     }
@@ -160,12 +160,12 @@ public class ConfigDefaults {
         return
                 TypeChecker.checkCast
                         (
-                                ExcludeValue.s
+                                ExcludeValue.value
                                 , new BFiniteType
                                         (
                                                 "$anonType$EXCLUDE$_0"
                                                 , "EXCLUDE"
-                                                , getValueSet(ExcludeValue.s)
+                                                , getValueSet(ExcludeValue.value)
                                                 , 6
                                         )
                         );

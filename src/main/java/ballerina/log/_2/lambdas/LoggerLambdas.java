@@ -11,34 +11,34 @@ public class LoggerLambdas {
     }
 
     public static Object printErrorStackTrace(Object[] os) {
-        return logger.defaultLoggerPrintErrorStackTrace((Strand) os[0], os[1], os[2]);
+        return logger.$Logger_Logger_printError_stackTrace((Strand) os[0], os[1], os[2]);
     }
 
     public static Object printErrorError(Object[] os) {
-        return logger.defaultLoggerPrintErrorError((Strand) os[0], os[1]);
+        return logger.$Logger_Logger_printError_error((Strand) os[0], os[1]);
     }
 
     public static Object printWarnStackTrace(Object[] os) {
-        return logger.defaultLoggerPrintWarnStackTrace((Strand) os[0], os[1], os[2]);
+        return logger.$Logger_Logger_printWarn_stackTrace((Strand) os[0], os[1], os[2]);
     }
 
     public static Object printWarnError(Object[] os) {
-        return logger.defaultLoggerPrintWarnError((Strand) os[0], os[1]);
+        return logger.$Logger_Logger_printWarn_error((Strand) os[0], os[1]);
     }
 
     public static Object printInfoStackTrace(Object[] os) {
-        return logger.defaultLoggerPrintInfoStackTrace((Strand) os[0], os[1], os[2]);
+        return logger.$Logger_Logger_printInfo_stackTrace((Strand) os[0], os[1], os[2]);
     }
 
     public static Object printInfoError(Object[] os) {
-        return logger.defaultLoggerPrintInfoError((Strand) os[0], os[1]);
+        return logger.$Logger_Logger_printInfo_error((Strand) os[0], os[1]);
     }
 
     public static Object printDebugStackTrace(Object[] os) {
-        return logger.defaultLoggerPrintDebugStackTrace((Strand) os[0], os[1], os[2]);
+        return logger.$Logger_Logger_printDebug_stackTrace((Strand) os[0], os[1], os[2]);
     }
 
     public static Object printDebugError(Object[] os) {
-        return logger.defaultLoggerPrintDebugError((Strand) os[0], os[1]);
+        return logger.$Logger_Logger_printDebug_error((Strand) os[0], os[1]);
     }
 }

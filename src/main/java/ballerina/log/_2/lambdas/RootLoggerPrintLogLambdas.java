@@ -14,14 +14,14 @@ public class RootLoggerPrintLogLambdas {
     }
 
     public static Object printLogCallSiteKeyValues(Object[] os) {
-        return root_logger.defaultPrintLogCallSiteKeyValues((Strand) os[0], (BString) os[1], (BString) os[2], os[3], os[4], (ArrayValue) os[5], (MapValueImpl) os[6], (Boolean) os[7], os[8], os[9]);
+        return root_logger.$printLog_callSiteKeyValues((Strand) os[0], (BString) os[1], (BString) os[2], os[3], os[4], (ArrayValue) os[5], (MapValueImpl) os[6], (Boolean) os[7], os[8], os[9]);
     }
 
     public static Object printLogStackTrace(Object[] os) {
-        return root_logger.defaultPrintLogStackTrace((Strand) os[0], (BString) os[1], (BString) os[2], os[3], os[4], (ArrayValue) os[5], (MapValueImpl) os[6], (Boolean) os[7], os[8]);
+        return root_logger.$printLog_stackTrace((Strand) os[0], (BString) os[1], (BString) os[2], os[3], os[4], (ArrayValue) os[5], (MapValueImpl) os[6], (Boolean) os[7], os[8]);
     }
 
     public static Object printLogErr(Object[] os) {
-        return root_logger.defaultPrintLogErr((Strand) os[0], (BString) os[1], (BString) os[2], os[3], os[4], (ArrayValue) os[5], (MapValueImpl) os[6], (Boolean) os[7]);
+        return root_logger.$printLog_err((Strand) os[0], (BString) os[1], (BString) os[2], os[3], os[4], (ArrayValue) os[5], (MapValueImpl) os[6], (Boolean) os[7]);
     }
 }

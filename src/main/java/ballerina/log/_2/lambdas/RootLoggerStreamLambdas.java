@@ -12,10 +12,10 @@ public class RootLoggerStreamLambdas {
     }
 
     public static Object streamLambda0(Object[] os) {
-        return root_logger.streamLambda0((Strand) os[0], (MapValueImpl) os[1]);
+        return root_logger.$streamLambda$_0((Strand) os[0], (MapValueImpl) os[1]);
     }
 
     public static Object streamLambda1(Object[] os) {
-        return root_logger.streamLambda1((Strand) os[0], (MapValueImpl) os[1]);
+        return root_logger.$streamLambda$_1((Strand) os[0], (MapValueImpl) os[1]);
     }
 }

@@ -59,8 +59,8 @@ import ballerina.log._2.constants.function_types.$printLog_stackTrace;
 import ballerina.log._2.constants.function_types.$printWarn_error;
 import ballerina.log._2.constants.function_types.$printWarn_stackTrace;
 import ballerina.log._2.constants.function_types.$setOutputFile_option;
-import ballerina.log._2.constants.function_types.$streamLambda$_0;
-import ballerina.log._2.constants.function_types.$streamLambda$_1;
+import ballerina.log._2.constants.function_types.StreamLambda0;
+import ballerina.log._2.constants.function_types.StreamLambda1;
 import ballerina.log._2.constants.function_types.checkAndPerformRotation;
 import ballerina.log._2.constants.function_types.escape;
 import ballerina.log._2.constants.function_types.evaluateTemplate;
@@ -112,201 +112,201 @@ public class function_types {
     private static FunctionType getFunctionType0(String name) {
         switch(name) {
             case "getModuleName":
-                return getModuleName.v;
+                return getModuleName.functionType;
             case "getInvokedModuleName":
-                return getInvokedModuleName.v;
+                return getInvokedModuleName.functionType;
             case "setModuleLevelNative":
-                return setModuleLevelNative.v;
+                return setModuleLevelNative.functionType;
             case "isLevelEnabled":
-                return isLevelEnabled.v;
+                return isLevelEnabled.functionType;
             case "getModuleLevelNative":
-                return getModuleLevelNative.v;
+                return getModuleLevelNative.functionType;
             case "setModule":
-                return setModule.v;
+                return setModule.functionType;
             case "setOutputFile":
-                return setOutputFile.v;
+                return setOutputFile.functionType;
             case "rotateLog":
-                return rotateLog.v;
+                return rotateLog.functionType;
             case "getTimeSinceLastRotation":
-                return getTimeSinceLastRotation.v;
+                return getTimeSinceLastRotation.functionType;
             case "getLoggerRegistry":
-                return getLoggerRegistry.v;
+                return getLoggerRegistry.functionType;
             case "processTemplate":
-                return processTemplate.v;
+                return processTemplate.functionType;
             case "evaluateTemplate":
-                return evaluateTemplate.v;
+                return evaluateTemplate.functionType;
             case "replaceString":
-                return replaceString.v;
+                return replaceString.functionType;
             case "toMaskedString":
-                return toMaskedString.v;
+                return toMaskedString.functionType;
             case "escape":
-                return escape.v;
+                return escape.functionType;
             case "processMessage":
-                return processMessage.v;
+                return processMessage.functionType;
             case "printInfo":
-                return printInfo.v;
+                return printInfo.functionType;
             case "printWarn":
-                return printWarn.v;
+                return printWarn.functionType;
             case "printError":
-                return printError.v;
+                return printError.functionType;
             case "printDebug":
-                return printDebug.v;
+                return printDebug.functionType;
             case "printLog":
-                return printLog.v;
+                return printLog.functionType;
             case "validateRotationConfig":
-                return validateRotationConfig.v;
+                return validateRotationConfig.functionType;
             case "getCurrentTime":
-                return getCurrentTime.v;
+                return getCurrentTime.functionType;
             case "getFullErrorDetails":
-                return getFullErrorDetails.v;
+                return getFullErrorDetails.functionType;
             case "parseErrorMessage":
-                return parseErrorMessage.v;
+                return parseErrorMessage.functionType;
             case "parseStackTrace":
-                return parseStackTrace.v;
+                return parseStackTrace.functionType;
             case "parseErrorDetail":
-                return parseErrorDetail.v;
+                return parseErrorDetail.functionType;
             case "generateLoggerIdNative":
-                return generateLoggerIdNative.v;
+                return generateLoggerIdNative.functionType;
             case "init":
-                return init.v;
+                return init.functionType;
             case "root":
-                return root.v;
+                return root.functionType;
             case "checkAndPerformRotation":
-                return checkAndPerformRotation.v;
+                return checkAndPerformRotation.functionType;
             case "getCurrentFileSize":
-                return getCurrentFileSize.v;
+                return getCurrentFileSize.functionType;
             case "printLogFmt":
-                return printLogFmt.v;
+                return printLogFmt.functionType;
             case "writeLogToFile":
-                return writeLogToFile.v;
+                return writeLogToFile.functionType;
             case "fileWrite":
-                return fileWrite.v;
+                return fileWrite.functionType;
             case "validateDestinations":
-                return validateDestinations.v;
+                return validateDestinations.functionType;
             case "fromConfig":
-                return fromConfig.v;
+                return fromConfig.functionType;
             case "$moduleInit":
-                return $moduleInit.v;
+                return $moduleInit.functionType;
             case "$moduleStart":
-                return $moduleStart.v;
+                return $moduleStart.functionType;
             case "$moduleExecute":
-                return $moduleExecute.v;
+                return $moduleExecute.functionType;
             case "$getInvokedModuleName_offset":
-                return $getInvokedModuleName_offset.v;
+                return $getInvokedModuleName_offset.functionType;
             case "$getModuleName_offset":
-                return $getModuleName_offset.v;
+                return $getModuleName_offset.functionType;
             case "$RootLogger_$init$_loggerId":
-                return $RootLogger_$init$_loggerId.v;
+                return $RootLogger_$init$_loggerId.functionType;
             case "$RootLogger_$init$_config":
-                return $RootLogger_$init$_config.v;
+                return $RootLogger_$init$_config.functionType;
             case "$RootLogger_RootLogger_init_config":
-                return $RootLogger_RootLogger_init_config.v;
+                return $RootLogger_RootLogger_init_config.functionType;
             case "$RootLogger_RootLogger_init_loggerId":
-                return $RootLogger_RootLogger_init_loggerId.v;
+                return $RootLogger_RootLogger_init_loggerId.functionType;
             case "$RootLogger_RootLogger_print_stackTrace":
-                return $RootLogger_RootLogger_print_stackTrace.v;
+                return $RootLogger_RootLogger_print_stackTrace.functionType;
             case "$RootLogger_RootLogger_print_err":
-                return $RootLogger_RootLogger_print_err.v;
+                return $RootLogger_RootLogger_print_err.functionType;
             case "$Logger_Logger_printDebug_stackTrace":
-                return $Logger_Logger_printDebug_stackTrace.v;
+                return $Logger_Logger_printDebug_stackTrace.functionType;
             case "$Logger_Logger_printDebug_error":
-                return $Logger_Logger_printDebug_error.v;
+                return $Logger_Logger_printDebug_error.functionType;
             case "$Logger_Logger_printWarn_stackTrace":
-                return $Logger_Logger_printWarn_stackTrace.v;
+                return $Logger_Logger_printWarn_stackTrace.functionType;
             case "$Logger_Logger_printWarn_error":
-                return $Logger_Logger_printWarn_error.v;
+                return $Logger_Logger_printWarn_error.functionType;
             case "$Logger_Logger_printError_stackTrace":
-                return $Logger_Logger_printError_stackTrace.v;
+                return $Logger_Logger_printError_stackTrace.functionType;
             case "$Logger_Logger_printError_error":
-                return $Logger_Logger_printError_error.v;
+                return $Logger_Logger_printError_error.functionType;
             case "$Logger_Logger_printInfo_stackTrace":
-                return $Logger_Logger_printInfo_stackTrace.v;
+                return $Logger_Logger_printInfo_stackTrace.functionType;
             case "$Logger_Logger_printInfo_error":
-                return $Logger_Logger_printInfo_error.v;
+                return $Logger_Logger_printInfo_error.functionType;
             case "$printLog_callSiteKeyValues":
-                return $printLog_callSiteKeyValues.v;
+                return $printLog_callSiteKeyValues.functionType;
             case "$printLog_stackTrace":
-                return $printLog_stackTrace.v;
+                return $printLog_stackTrace.functionType;
             case "$printLog_err":
-                return $printLog_err.v;
+                return $printLog_err.functionType;
             case "$setOutputFile_option":
-                return $setOutputFile_option.v;
+                return $setOutputFile_option.functionType;
             case "$streamLambda$_0":
-                return $streamLambda$_0.v;
+                return StreamLambda0.functionType;
             case "$streamLambda$_1":
-                return $streamLambda$_1.v;
+                return StreamLambda1.functionType;
             case "$printDebug_stackTrace":
-                return $printDebug_stackTrace.v;
+                return $printDebug_stackTrace.functionType;
             case "$printDebug_error":
-                return $printDebug_error.v;
+                return $printDebug_error.functionType;
             case "$printWarn_stackTrace":
-                return $printWarn_stackTrace.v;
+                return $printWarn_stackTrace.functionType;
             case "$printWarn_error":
-                return $printWarn_error.v;
+                return $printWarn_error.functionType;
             case "$printError_stackTrace":
-                return $printError_stackTrace.v;
+                return $printError_stackTrace.functionType;
             case "$printError_error":
-                return $printError_error.v;
+                return $printError_error.functionType;
             case "$printInfo_stackTrace":
-                return $printInfo_stackTrace.v;
+                return $printInfo_stackTrace.functionType;
             case "$printInfo_error":
-                return $printInfo_error.v;
+                return $printInfo_error.functionType;
             case "$printLogFmt_enableSensitiveDataMasking":
-                return $printLogFmt_enableSensitiveDataMasking.v;
+                return $printLogFmt_enableSensitiveDataMasking.functionType;
             case "$evaluateTemplate_enableSensitiveDataMasking":
-                return $evaluateTemplate_enableSensitiveDataMasking.v;
+                return $evaluateTemplate_enableSensitiveDataMasking.functionType;
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$level":
-                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$level.v;
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$level.functionType;
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$enableSensitiveDataMasking":
-                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking.v;
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking.functionType;
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$destinations":
-                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$destinations.v;
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$destinations.functionType;
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$format":
-                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$format.v;
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$format.functionType;
             case "$gen$$r$(ballerina&0047log&00582&0058ConfigInternal & readonly)$r$keyValues":
-                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$keyValues.v;
+                return $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$keyValues.functionType;
             case "$gen$&0046&0060init&0062":
-                return $gen$_0046_0060init_0062.v;
+                return $gen$_0046_0060init_0062.functionType;
             case "$gen$&0046&0060start&0062":
-                return $gen$_0046_0060start_0062.v;
+                return $gen$_0046_0060start_0062.functionType;
             case "$gen$&0046&0060stop&0062":
-                return $gen$_0046_0060stop_0062.v;
+                return $gen$_0046_0060stop_0062.functionType;
             case "$Config_$r$Config$r$level":
-                return $Config_$r$Config$r$level.v;
+                return $Config_$r$Config$r$level.functionType;
             case "$Config_$r$Config$r$enableSensitiveDataMasking":
-                return $Config_$r$Config$r$enableSensitiveDataMasking.v;
+                return $Config_$r$Config$r$enableSensitiveDataMasking.functionType;
             case "$Config_$r$Config$r$destinations":
-                return $Config_$r$Config$r$destinations.v;
+                return $Config_$r$Config$r$destinations.functionType;
             case "$Config_$r$Config$r$format":
-                return $Config_$r$Config$r$format.v;
+                return $Config_$r$Config$r$format.functionType;
             case "$Config_$r$Config$r$keyValues":
-                return $Config_$r$Config$r$keyValues.v;
+                return $Config_$r$Config$r$keyValues.functionType;
             case "$FileOutputDestination_$r$FileOutputDestination$r$mode":
-                return $FileOutputDestination_$r$FileOutputDestination$r$mode.v;
+                return $FileOutputDestination_$r$FileOutputDestination$r$mode.functionType;
             case "$FileOutputDestination_$r$FileOutputDestination$r$type":
-                return $FileOutputDestination_$r$FileOutputDestination$r$type.v;
+                return $FileOutputDestination_$r$FileOutputDestination$r$type.functionType;
             case "$StandardDestination_$r$StandardDestination$r$type":
-                return $StandardDestination_$r$StandardDestination$r$type.v;
+                return $StandardDestination_$r$StandardDestination$r$type.functionType;
             case "$SensitiveConfig_$r$SensitiveConfig$r$strategy":
-                return $SensitiveConfig_$r$SensitiveConfig$r$strategy.v;
+                return $SensitiveConfig_$r$SensitiveConfig$r$strategy.functionType;
             case "$ConfigInternal_$r$ConfigInternal$r$level":
-                return $ConfigInternal_$r$ConfigInternal$r$level.v;
+                return $ConfigInternal_$r$ConfigInternal$r$level.functionType;
             case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking":
-                return $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking.v;
+                return $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking.functionType;
             case "$ConfigInternal_$r$ConfigInternal$r$destinations":
-                return $ConfigInternal_$r$ConfigInternal$r$destinations.v;
+                return $ConfigInternal_$r$ConfigInternal$r$destinations.functionType;
             case "$ConfigInternal_$r$ConfigInternal$r$format":
-                return $ConfigInternal_$r$ConfigInternal$r$format.v;
+                return $ConfigInternal_$r$ConfigInternal$r$format.functionType;
             case "$ConfigInternal_$r$ConfigInternal$r$keyValues":
-                return $ConfigInternal_$r$ConfigInternal$r$keyValues.v;
+                return $ConfigInternal_$r$ConfigInternal$r$keyValues.functionType;
             case "$RotationConfig_$r$RotationConfig$r$maxBackupFiles":
-                return $RotationConfig_$r$RotationConfig$r$maxBackupFiles.v;
+                return $RotationConfig_$r$RotationConfig$r$maxBackupFiles.functionType;
             case "$RotationConfig_$r$RotationConfig$r$maxAge":
-                return $RotationConfig_$r$RotationConfig$r$maxAge.v;
+                return $RotationConfig_$r$RotationConfig$r$maxAge.functionType;
             case "$RotationConfig_$r$RotationConfig$r$policy":
-                return $RotationConfig_$r$RotationConfig$r$policy.v;
+                return $RotationConfig_$r$RotationConfig$r$policy.functionType;
             case "$RotationConfig_$r$RotationConfig$r$maxFileSize":
-                return $RotationConfig_$r$RotationConfig$r$maxFileSize.v;
+                return $RotationConfig_$r$RotationConfig$r$maxFileSize.functionType;
             default:
                 throw new ErrorValue(StringUtils.fromString("No such function type: " + name));
         }

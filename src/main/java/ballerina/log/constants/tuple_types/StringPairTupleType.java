@@ -19,7 +19,7 @@ public class StringPairTupleType {
     private StringPairTupleType() {
     }
 
-    public static final BTupleType type = new BTupleType("", LogModule.logModule, 6, false, false);
+    public static final BTupleType type = new BTupleType("", LogModule.module, 6, false, false);
 
     public static BTupleType get() {
         if (initialized) {

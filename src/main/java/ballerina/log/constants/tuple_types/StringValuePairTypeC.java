@@ -20,7 +20,7 @@ public class StringValuePairTypeC {
     private StringValuePairTypeC() {
     }
 
-    public static final BTupleType type = new BTupleType("", LogModule.logModule, 0, false, false);
+    public static final BTupleType type = new BTupleType("", LogModule.module, 0, false, false);
 
     public static BTupleType get() {
         if (initialized) {

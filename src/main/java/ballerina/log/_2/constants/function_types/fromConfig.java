@@ -2,7 +2,7 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.Config;
-import ballerina.log.constants.union_types.ConfigOrErrorType;
+import ballerina.log.constants.union_types.LoggerOrErrorUnionType;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -14,6 +14,6 @@ public class fromConfig {
 
     static {
         Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("config", false, null, Config.get())}, null, ConfigOrErrorType.get(), 536870944L, "fromConfig");
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("config", false, null, Config.get())}, null, LoggerOrErrorUnionType.get(), 536870944L, "fromConfig");
     }
 }

@@ -1,8 +1,8 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log.constants.union_types.ErrorOrNilTypes;
-import ballerina.log.constants.union_types.OutputOptionType;
+import ballerina.log.constants.union_types.ErrorOrNilType;
+import ballerina.log._2.types.union_types.FileWriteOption;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
@@ -15,6 +15,6 @@ public class setOutputFile {
 
     static {
         Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING), new Parameter("option", true, "$setOutputFile_option", OutputOptionType.get())}, null, ErrorOrNilTypes.get(), 536870944L, "setOutputFile");
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING), new Parameter("option", true, "$setOutputFile_option", FileWriteOption.get())}, null, ErrorOrNilType.get(), 536870944L, "setOutputFile");
     }
 }

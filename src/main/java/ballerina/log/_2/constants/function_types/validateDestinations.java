@@ -2,7 +2,7 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.array_types.ArrayType;
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log.constants.union_types.ErrorOrNilTypes;
+import ballerina.log.constants.union_types.ErrorOrNilType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,6 +18,6 @@ public class validateDestinations {
                 false, null, ArrayType.type);
 
         functionType = new BFunctionType(LogModule.module, paramTypes, null,
-                ErrorOrNilTypes.get(), 536870944L, "validateDestinations");
+                ErrorOrNilType.get(), 536870944L, "validateDestinations");
     }
 }

@@ -2,7 +2,7 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.RotationConfig;
-import ballerina.log.constants.union_types.ErrorOrNilTypes;
+import ballerina.log.constants.union_types.ErrorOrNilType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,6 +18,6 @@ public class validateRotationConfig {
                 false, null, RotationConfig.get());
 
         functionType = new BFunctionType(LogModule.module, paramTypes, null,
-                ErrorOrNilTypes.get(), 536870944L, "validateRotationConfig");
+                ErrorOrNilType.get(), 536870944L, "validateRotationConfig");
     }
 }

@@ -1,7 +1,6 @@
 package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log.constants.union_types.MaskingStrategyUnionType;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -35,7 +34,7 @@ public class MaskingStrategy {
 
             loading = true;
 
-            type.setReferredType(MaskingStrategyUnionType.get());
+            type.setReferredType(ballerina.log._2.types.union_types.MaskingStrategy.get());
 
             TypeInitializer.loadTypeAnnotations(MaskingStrategy::loadAnnotations);
 

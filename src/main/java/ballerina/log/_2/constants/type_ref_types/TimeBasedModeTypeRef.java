@@ -22,7 +22,7 @@ public class TimeBasedModeTypeRef {
     }
 
     private static BTypeReferenceType type =
-            new BTypeReferenceType("$anonType$TIME_BASED$_0", LogModule.logModule, 6, true);
+            new BTypeReferenceType("$anonType$TIME_BASED$_0", LogModule.module, 6, true);
 
     public static BTypeReferenceType get() {
         if (initialized) {
@@ -53,7 +53,7 @@ public class TimeBasedModeTypeRef {
 
     // Completes initialization once the annotations have been processed
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
         initialized = true;
         initializing = false;
     }

@@ -1,12 +1,12 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.lambdas.$6natives;
+import ballerina.log._2.lambdas.NativesLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class PrintErrorStackTraceFunction {
-    public static FPValue printErrorStackTraceFunction = new FPValue($6natives::$printError_stackTrace$lambda8$,
-            ballerina.log._2.constants.function_types.$printError_stackTrace.v, null, true);
+    public static FPValue printErrorStackTraceFunction = new FPValue(NativesLambdas::printErrorStackTrace,
+            ballerina.log._2.constants.function_types.$printError_stackTrace.functionType, null, true);
 
     private PrintErrorStackTraceFunction() {
     }

@@ -1,12 +1,12 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.lambdas.$6natives;
+import ballerina.log._2.lambdas.NativesLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class PrintInfoErrorFunction {
-    public static FPValue printInfoErrorFunction = new FPValue($6natives::$printInfo_error$lambda7$,
-            ballerina.log._2.constants.function_types.$printInfo_error.v, null, true);
+    public static FPValue printInfoErrorFunction = new FPValue(NativesLambdas::printInfoError,
+            ballerina.log._2.constants.function_types.$printInfo_error.functionType, null, true);
 
     private PrintInfoErrorFunction() {
     }

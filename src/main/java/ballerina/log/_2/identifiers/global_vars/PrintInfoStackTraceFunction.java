@@ -1,12 +1,12 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.lambdas.$6natives;
+import ballerina.log._2.lambdas.NativesLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class PrintInfoStackTraceFunction {
-    public static FPValue printInfoStackTraceFunction = new FPValue($6natives::$printInfo_stackTrace$lambda6$,
-            ballerina.log._2.constants.function_types.$printInfo_stackTrace.v, null, true);
+    public static FPValue printInfoStackTraceFunction = new FPValue(NativesLambdas::printInfoStackTrace,
+            ballerina.log._2.constants.function_types.$printInfo_stackTrace.functionType, null, true);
 
     private PrintInfoStackTraceFunction() {
     }

@@ -1,12 +1,12 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.lambdas.$6natives;
+import ballerina.log._2.lambdas.NativesLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class PrintWarnStackTraceFunction {
-    public static FPValue printWarnStackTraceFunction = new FPValue($6natives::$printWarn_stackTrace$lambda4$,
-            ballerina.log._2.constants.function_types.$printWarn_stackTrace.v, null, true);
+    public static FPValue printWarnStackTraceFunction = new FPValue(NativesLambdas::printWarnStackTrace,
+            ballerina.log._2.constants.function_types.$printWarn_stackTrace.functionType, null, true);
 
     private PrintWarnStackTraceFunction() {
     }

@@ -3,7 +3,7 @@ package ballerina.log._2.identifiers.global_vars;
 import ballerina.log._2.constants.array_types.ArrayType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.lambdas.$2log;
+import ballerina.log._2.lambdas.ConfigLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class ReadonlyDestinationsFunction {
     public static FPValue readonlyDestinationsFunction =
-                                                    new FPValue($2log::$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$destinations$lambda2$,
+                                                    new FPValue(ConfigLambdas::readonlyConfigInternalDestinations,
                                                                 new BFunctionType(LogModule.module, new Parameter[0], null,
                                                                                   new BIntersectionType("", LogModule.module, new Type[] {
                                                                                           ArrayType.type, PredefinedTypes.TYPE_READONLY },

@@ -1,7 +1,7 @@
 package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.lambdas.$2log;
+import ballerina.log._2.lambdas.ConfigLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class ReadonlyEnableSensitiveDataMaskingFunction {
     public static FPValue readonlyEnableSensitiveDataMaskingFunction =
-                                                                    new FPValue($2log::$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$enableSensitiveDataMasking$lambda3$,
+                                                                    new FPValue(ConfigLambdas::readonlyConfigInternalEnableSensitiveDataMasking,
                                                                                 new BFunctionType(LogModule.module,
                                                                                                   new Parameter[0], null,
                                                                                                   PredefinedTypes.TYPE_BOOLEAN, 32L,

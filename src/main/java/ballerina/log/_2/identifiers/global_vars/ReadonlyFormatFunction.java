@@ -2,7 +2,7 @@ package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.FormatType;
-import ballerina.log._2.lambdas.$2log;
+import ballerina.log._2.lambdas.ConfigLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class ReadonlyFormatFunction {
     public static FPValue readonlyFormatFunction =
-                                                new FPValue($2log::$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$format$lambda1$,
+                                                new FPValue(ConfigLambdas::readonlyConfigInternalFormat,
                                                             new BFunctionType(LogModule.module, new Parameter[0], null, FormatType.get(),
                                                                               32L,
                                                                               "$r$(ballerina/log:2:ConfigInternal & readonly)$r$format"),

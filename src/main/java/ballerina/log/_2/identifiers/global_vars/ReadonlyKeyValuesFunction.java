@@ -2,7 +2,7 @@ package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
-import ballerina.log._2.lambdas.$2log;
+import ballerina.log._2.lambdas.ConfigLambdas;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058KeyValues___readonly_;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class ReadonlyKeyValuesFunction {
     public static FPValue readonlyKeyValuesFunction =
-                                                    new FPValue($2log::$gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$keyValues$lambda0$,
+                                                    new FPValue(ConfigLambdas::readonlyConfigInternalKeyValues,
                                                                 new BFunctionType(LogModule.module, new Parameter[0], null,
                                                                                   new BIntersectionType("", LogModule.module, new Type[] {
                                                                                           KeyValues.get(), PredefinedTypes.TYPE_READONLY },

@@ -2,8 +2,8 @@ package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.AnydataKeyValues;
-import ballerina.log._2.typedescs.AnydataKeyValuesReadonlyTypedesc;
-import ballerina.log._2.types.record_types.AnydataKeyValuesReadonlyRecord;
+import ballerina.log._2.typedescs.$_ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class keyValues {
         Type[] constituents = new Type[2];
         constituents[0] = AnydataKeyValues.get();
         constituents[1] = PredefinedTypes.TYPE_READONLY;
-        keyValueMap = (MapValue) new AnydataKeyValuesReadonlyTypedesc(new BIntersectionType("", logModule, constituents, AnydataKeyValuesReadonlyRecord.get(), 6, true)).instantiate(new BMapInitialValueEntry[0]);
+        keyValueMap = (MapValue) new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(new BIntersectionType("", logModule, constituents, _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true)).instantiate(new BMapInitialValueEntry[0]);
         keyValueMap = keyValueMap;
     }
 

@@ -7,7 +7,7 @@ public class loggerRegistry {
 
     public static MapValue registry;
     static {
-        registry = (MapValue) LoggerRegistryTypedesc.typedesc.instantiate(new BMapInitialValueEntry[0]);
+        registry = (MapValue) LoggerRegistryTypedesc.loggerMapTypedesc.instantiate(new BMapInitialValueEntry[0]);
     }
 
     private loggerRegistry() {}

@@ -5,7 +5,7 @@ import ballerina.log._2.constants.array_types.ModuleEmptyArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.strings.NameKey;
 import ballerina.log._2.typedescs.ModuleReadonlyTypedesc;
-import ballerina.log._2.types.record_types.ModuleReadonlyRecord;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058Module___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -34,7 +34,7 @@ public class modules {
         Type[] rowConstituents = new Type[2];
         rowConstituents[0] = ballerina.log._2.constants.type_ref_types.Module.get();
         rowConstituents[1] = PredefinedTypes.TYPE_READONLY;
-        ModuleReadonlyTypedesc rowTypedesc = new ModuleReadonlyTypedesc(new BIntersectionType("", rowModule, rowConstituents, ModuleReadonlyRecord.get(), 6, true));
+        ModuleReadonlyTypedesc rowTypedesc = new ModuleReadonlyTypedesc(new BIntersectionType("", rowModule, rowConstituents, _ballerina_0047log_00582_0058Module___readonly_.get(), 6, true));
         long rowsLength = -1L;
         ArrayValueImpl rows = new ArrayValueImpl(ModuleEmptyArrayType.type, new ListInitialValueEntry[0], rowTypedesc);
         io.ballerina.runtime.api.Module tableModule = LogModule.module;
@@ -48,7 +48,7 @@ public class modules {
         Type[] readonlyRowConstituents = new Type[2];
         readonlyRowConstituents[0] = ballerina.log._2.constants.type_ref_types.Module.get();
         readonlyRowConstituents[1] = PredefinedTypes.TYPE_READONLY;
-        BIntersectionType readonlyRowType = new BIntersectionType("", readonlyRowModule, readonlyRowConstituents, ModuleReadonlyRecord.get(), 6, true);
+        BIntersectionType readonlyRowType = new BIntersectionType("", readonlyRowModule, readonlyRowConstituents, _ballerina_0047log_00582_0058Module___readonly_.get(), 6, true);
         String[] readonlyKeyFields = new String[1];
         readonlyKeyFields[0] = "name";
         moduleTable = new TableValueImpl(new BIntersectionType("", tableModule, tableConstituents, new BTableType(readonlyRowType, readonlyKeyFields, true), 6, true), rows, fieldNames);

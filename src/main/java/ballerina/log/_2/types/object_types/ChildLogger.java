@@ -6,8 +6,8 @@ import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log.constants.union_types.LevelType;
 import ballerina.log.constants.union_types.NullableArrayUnionType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
-import ballerina.log._2.types.record_types.ReadonlyKeyValuesType;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058KeyValues___readonly_;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -32,7 +32,7 @@ public class ChildLogger {
     public static final BObjectType type = new BObjectType("ChildLogger", LogModule.module, 805306368L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
         annotationsProcessed = true;
         typeBeingInitialized = false;
     }
@@ -54,8 +54,8 @@ public class ChildLogger {
             LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
             addFields(fields);
             type.setFields(fields);
-            type.setGeneratedInitMethod(new BMethodType("$init$", LogModule.module, (BObjectType) ChildLogger.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("parent", false, null, ballerina.log._2.constants.type_ref_types.Logger.get()), new Parameter("keyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyKeyValuesType.get(), 0, true))}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-            type.setInitMethod(new BMethodType("init", LogModule.module, (BObjectType) ChildLogger.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("parent", false, null, ballerina.log._2.constants.type_ref_types.Logger.get()), new Parameter("keyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyKeyValuesType.get(), 0, true))}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+            type.setGeneratedInitMethod(new BMethodType("$init$", LogModule.module, (BObjectType) ChildLogger.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("parent", false, null, ballerina.log._2.constants.type_ref_types.Logger.get()), new Parameter("keyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true))}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+            type.setInitMethod(new BMethodType("init", LogModule.module, (BObjectType) ChildLogger.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("parent", false, null, ballerina.log._2.constants.type_ref_types.Logger.get()), new Parameter("keyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true))}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
             BMethodType[] methods = new BMethodType[8];
             populateMethods(methods);
             type.setMethods(methods);
@@ -68,7 +68,7 @@ public class ChildLogger {
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
         fields.put("parent", new BField(ballerina.log._2.constants.type_ref_types.Logger.get(), "parent", 274877907972L));
-        fields.put("keyValues", new BField(new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyKeyValuesType.get(), 0, true), "keyValues", 274877907972L));
+        fields.put("keyValues", new BField(new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true), "keyValues", 274877907972L));
     }
 
     public static void populateMethods(BMethodType[] methods) {

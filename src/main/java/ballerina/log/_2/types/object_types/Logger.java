@@ -7,7 +7,7 @@ import ballerina.log.constants.union_types.LevelType;
 import ballerina.log.constants.union_types.LoggerOrErrorUnionType;
 import ballerina.log.constants.union_types.NullableArrayUnionType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -28,7 +28,7 @@ public class Logger {
     public static final BObjectType type = new BObjectType("Logger", LogModule.module, 536870913L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
         annotationsProcessed = true;
         typeBeingInitialized = false;
     }

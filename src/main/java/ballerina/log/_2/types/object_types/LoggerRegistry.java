@@ -3,7 +3,7 @@ package ballerina.log._2.types.object_types;
 import ballerina.log._2.constants.array_types.ModuleArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.LoggerOrNilType;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -24,7 +24,7 @@ public class LoggerRegistry {
     public static final BObjectType type = new BObjectType("LoggerRegistry", LogModule.module, 536870913L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
         annotationsProcessed = true;
         typeBeingInitialized = false;
     }

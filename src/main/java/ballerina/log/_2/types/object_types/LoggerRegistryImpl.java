@@ -22,7 +22,7 @@ public class LoggerRegistryImpl  {
     public static final BObjectType loggerRegistryType = new  BObjectType  ("LoggerRegistryImpl", LogModule.module, 805306368L);
   
   public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, loggerRegistryType);
+        AnnotationUtils.processAnnotations($annotation_data.value, loggerRegistryType);
         initialized = true;
         initializing = false;
     }

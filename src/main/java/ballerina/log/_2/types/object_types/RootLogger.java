@@ -1,6 +1,5 @@
 package ballerina.log._2.types.object_types;
 
-import ballerina.log._2.constants.array_types.DestinationArrayIntersectionType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
@@ -34,7 +33,7 @@ public class RootLogger  {
     public static final BObjectType rootLoggerType = new  BObjectType  ("RootLogger", LogModule.module, 805306368L);
   
   public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, rootLoggerType);
+        AnnotationUtils.processAnnotations($annotation_data.value, rootLoggerType);
         initialized = true;
         initializing = false;
     }
@@ -86,7 +85,7 @@ private static void addFields(LinkedHashMap map){
                 LogModule.module, new  Type  [] {
                 DestinationArrayType.type, 
                 PredefinedTypes.TYPE_READONLY}
-      , DestinationArrayIntersectionType.type, 6, true), "destinations", 274877907972L));
+      , DestinationArrayType.type, 6, true), "destinations", 274877907972L));
           map.put("keyValues", new BField(new BIntersectionType("", LogModule.module,
             new  Type  [] {
                 KeyValues.get(), 

@@ -27,7 +27,7 @@ public class _ballerina_0047log_00582_0058$anonType$PrintableRawTemplate$_0___re
     public static final BObjectType printableRawTemplateType = new  BObjectType  ("(ballerina/log:2:$anonType$PrintableRawTemplate$_0 & readonly)", LogModule.module, 2081L);
   
   public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, printableRawTemplateType);
+        AnnotationUtils.processAnnotations($annotation_data.value, printableRawTemplateType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log.constants.union_types.RotationPolicyUnionType;
+import ballerina.log._2.types.union_types.RotationPolicy;
 import ballerina.log._2.identifiers.global_vars.$RotationConfig_$r$RotationConfig$r$maxAge;
 import ballerina.log._2.identifiers.global_vars.$RotationConfig_$r$RotationConfig$r$maxBackupFiles;
 import ballerina.log._2.identifiers.global_vars.$RotationConfig_$r$RotationConfig$r$maxFileSize;
@@ -72,7 +72,7 @@ public class RotationConfig {
 
     // Method to add fields to the record type
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("policy", new BField(RotationPolicyUnionType.get(), "policy", 274877906945L));
+        fields.put("policy", new BField(RotationPolicy.get(), "policy", 274877906945L));
         fields.put("maxFileSize", new BField(PredefinedTypes.TYPE_INT, "maxFileSize", 274877906945L));
         fields.put("maxAge", new BField(PredefinedTypes.TYPE_INT, "maxAge", 274877906945L));
         fields.put("maxBackupFiles", new BField(PredefinedTypes.TYPE_INT, "maxBackupFiles", 274877906945L));

@@ -2,7 +2,7 @@ package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.strings.FileKey;
-import ballerina.log.constants.union_types.FileOutputModeUnionType;
+import ballerina.log._2.types.union_types.FileOutputMode;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -72,7 +72,7 @@ public class _ballerina_0047log_00582_0058FileOutputDestination___readonly_ {
         fileValues.add(FileKey.value);
         fields.put("type", new BField(new BFiniteType("$anonType$FILE$_0", "FILE", fileValues, 6), "type", 274877906977L));
         fields.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 274877907233L));
-        fields.put("mode", new BField(FileOutputModeUnionType.get(), "mode", 274877906977L));
+        fields.put("mode", new BField(FileOutputMode.get(), "mode", 274877906977L));
         fields.put("rotation", new BField(new BIntersectionType("", LogModule.module, new Type[]{ballerina.log._2.constants.type_ref_types.RotationConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058RotationConfig___readonly_.get(), 6, true), "rotation", 274877911073L));
     }
 }

@@ -23,7 +23,7 @@ public class CloneableReadonly {
     private static volatile boolean initializing = false;
     public static final BUnionType TYPE;
     static  {
-        TYPE = new BUnionType("(ballerina/lang.value:0:Cloneable & readonly)", LogModule.MODULE, 1, true, 33L);
+        TYPE = new BUnionType("(ballerina/lang.value:0:Cloneable & readonly)", LogModule.module, 1, true, 33L);
     }
 
     private CloneableReadonly() {
@@ -31,7 +31,7 @@ public class CloneableReadonly {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.DATA, TYPE);
+        AnnotationUtils.processAnnotations($annotation_data.value, TYPE);
         initialized = true;
         initializing = false;
     }
@@ -69,17 +69,17 @@ public class CloneableReadonly {
 
     static void createMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_READONLY;
-        types[1] = new BIntersectionType("", LogModule.MODULE, new Type[]{new BXmlType(XmlUnionConstant.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.MODULE, new Type[]{XmlUnionConstant.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionConstant.get(), 6, true), true), 6, true);
-        types[2] = new BIntersectionType("", LogModule.MODULE, new Type[]{ArrayTypeConstant.TYPE, PredefinedTypes.TYPE_READONLY}, ArrayIntersectionConstant.TYPE, 0, true);
-        types[3] = new BIntersectionType("", LogModule.MODULE, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.MODULE, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true);
-        types[4] = new BIntersectionType("", LogModule.MODULE, new Type[]{new BTableType(new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.MODULE, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.MODULE, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true), true), 0, true);
+        types[1] = new BIntersectionType("", LogModule.module, new Type[]{new BXmlType(XmlUnionConstant.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.module, new Type[]{XmlUnionConstant.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionConstant.get(), 6, true), true), 6, true);
+        types[2] = new BIntersectionType("", LogModule.module, new Type[]{ArrayTypeConstant.type, PredefinedTypes.TYPE_READONLY}, ArrayIntersectionConstant.type, 0, true);
+        types[3] = new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true);
+        types[4] = new BIntersectionType("", LogModule.module, new Type[]{new BTableType(new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true), true), 0, true);
     }
 
     static void createOriginalMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_READONLY;
-        types[1] = new BIntersectionType("", LogModule.MODULE, new Type[]{new BXmlType(XmlUnionConstant.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.MODULE, new Type[]{XmlUnionConstant.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionConstant.get(), 6, true), true), 6, true);
-        types[2] = new BIntersectionType("", LogModule.MODULE, new Type[]{ArrayTypeConstant.TYPE, PredefinedTypes.TYPE_READONLY}, ArrayIntersectionConstant.TYPE, 0, true);
-        types[3] = new BIntersectionType("", LogModule.MODULE, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.MODULE, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true);
-        types[4] = new BIntersectionType("", LogModule.MODULE, new Type[]{new BTableType(new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.MODULE, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.MODULE, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true), true), 0, true);
+        types[1] = new BIntersectionType("", LogModule.module, new Type[]{new BXmlType(XmlUnionConstant.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.module, new Type[]{XmlUnionConstant.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionConstant.get(), 6, true), true), 6, true);
+        types[2] = new BIntersectionType("", LogModule.module, new Type[]{ArrayTypeConstant.type, PredefinedTypes.TYPE_READONLY}, ArrayIntersectionConstant.type, 0, true);
+        types[3] = new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true);
+        types[4] = new BIntersectionType("", LogModule.module, new Type[]{new BTableType(new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true), true), 0, true);
     }
 }

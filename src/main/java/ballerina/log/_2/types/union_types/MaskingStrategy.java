@@ -3,7 +3,7 @@ package ballerina.log._2.types.union_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.strings.ExcludeValue;
 import ballerina.log._2.constants.type_ref_types.Replacement;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -28,7 +28,7 @@ public class MaskingStrategy {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
         initialized = true;
         initializing = false;
     }

@@ -4,7 +4,7 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.strings.BothValue;
 import ballerina.log.constants.strings.SizeBasedValue;
 import ballerina.log.constants.strings.TimeBasedValue;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -29,7 +29,7 @@ public class RotationPolicy {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
         initialized = true;
         initializing = false;
     }

@@ -1,0 +1,14 @@
+package ballerina.log._2.constants.array_types;
+
+import ballerina.log._2.types.union_types.CloneableReadonly;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+// (value:Cloneable & readonly)[] & readonly
+public class ArrayIntersectionConstant {
+
+    private ArrayIntersectionConstant() {
+    }
+
+    public static final BArrayType type = new BArrayType(CloneableReadonly.get(), true);
+}

@@ -1,0 +1,14 @@
+package ballerina.log._2.constants.array_types;
+
+import ballerina.log._2.constants.type_ref_types.OutputDestination;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+// (OutputDestination & readonly)[] & readonly
+public class DestinationArrayType {
+
+    private DestinationArrayType() {
+    }
+
+    public static final BArrayType type = new BArrayType(OutputDestination.get(), true);
+}

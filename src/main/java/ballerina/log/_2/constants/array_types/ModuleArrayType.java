@@ -1,0 +1,13 @@
+package ballerina.log._2.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+// string[]
+public class ModuleArrayType {
+
+    private ModuleArrayType() {
+    }
+
+    public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_STRING, false);
+}

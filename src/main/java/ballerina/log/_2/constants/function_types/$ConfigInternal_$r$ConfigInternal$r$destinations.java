@@ -1,0 +1,18 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.modules.LogModule;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $ConfigInternal_$r$ConfigInternal$r$destinations {
+    public static FunctionType functionType;
+
+    static {
+        Module module = LogModule.module;
+        functionType = new BFunctionType(module, new Parameter[]{}, null, ArrayType.type, 32L, "$ConfigInternal_$r$ConfigInternal$r$destinations");
+    }
+}

@@ -1,0 +1,27 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.DestinationArrayType;
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.type_ref_types.KeyValues;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058KeyValues___readonly_;
+import ballerina.log.constants.union_types.ErrorOrNilType;
+import ballerina.log.constants.union_types.FormatType;
+import ballerina.log.constants.union_types.StringOrTemplateUnionType;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+
+public class $printLog_err {
+    public static FunctionType functionType;
+
+    static {
+        Module module = LogModule.module;
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN)}, null, ErrorOrNilType.get(), 32L, "$printLog_err");
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getInvokedModuleName {
+    public static FunctionType functionType;
+
+    static {
+        Module module = LogModule.module;
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("offset", true, "$getInvokedModuleName_offset", PredefinedTypes.TYPE_INT)}, null, PredefinedTypes.TYPE_STRING, 536870944L, "getInvokedModuleName");
+    }
+}

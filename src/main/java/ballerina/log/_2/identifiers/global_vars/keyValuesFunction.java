@@ -1,0 +1,14 @@
+package ballerina.log._2.identifiers.global_vars;
+
+import ballerina.log._2.lambdas.ConfigLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+// The default value of the ConfigInternal field keyValues.
+public class keyValuesFunction {
+    public static FPValue v = new FPValue(ConfigLambdas::configInternalKeyValues,
+            ballerina.log._2.constants.function_types.$ConfigInternal_$r$ConfigInternal$r$keyValues.functionType, null, true);
+
+    private keyValuesFunction() {
+    }
+}

@@ -1,0 +1,69 @@
+package ballerina.log._2.types.record_types;
+
+import ballerina.log._2.constants.array_types.StackFrameArrayType;
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
+import ballerina.log.constants.union_types.JsonOrStringUnionType;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class ErrorDetail {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType recordType = new BRecordType("ErrorDetail", "ErrorDetail", LogModule.module, 1L, true, 7);
+
+    // Private constructor to prevent instantiation
+    private ErrorDetail() {}
+
+    // Method to load annotations
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    // Method to get the record type, ensuring thread-safe lazy initialization
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // Thread is already initializing, so the record is returned even
+            // though everything is not finalized yet to prevent deadlocks
+            return recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                BRecordType record = recordType;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                record.setFields(fields);
+                record.restFieldType = null;
+
+                TypeInitializer.loadTypeAnnotations(ErrorDetail::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return recordType;
+    }
+
+    // Method to add fields to the record type
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("message", new BField(JsonOrStringUnionType.get(), "message", 274877907201L));
+        fields.put("detail", new BField(JsonOrStringUnionType.get(), "detail", 274877907201L));
+        fields.put("stackTrace", new BField(StackFrameArrayType.type, "stackTrace", 274877907201L));
+    }
+}

@@ -1,0 +1,71 @@
+package ballerina.log._2.types.record_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
+import ballerina.log._2.types.union_types.$anonType$FILE$_0;
+import ballerina.log._2.types.union_types.FileOutputMode;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class FileOutputDestination {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType recordType = new BRecordType("FileOutputDestination", "FileOutputDestination", LogModule.module, 1L, true, 6);
+
+    // Private constructor to prevent instantiation
+    private FileOutputDestination() {}
+
+    // Method to load annotations
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    // Method to get the record type, ensuring thread-safe lazy initialization
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // Thread is already initializing, so the record is returned even
+            // though everything is not finalized yet to prevent deadlocks
+            return recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                BRecordType record = recordType;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                record.setFields(fields);
+                record.restFieldType = null;
+
+                TypeInitializer.loadTypeAnnotations(FileOutputDestination::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return recordType;
+    }
+
+    // Method to add fields to the record type
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("type", new BField($anonType$FILE$_0.get(), "type", 274877907201L));
+        fields.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 274877907201L));
+        fields.put("mode", new BField(FileOutputMode.get(), "mode", 274877907201L));
+        fields.put("rotation", new BField(ballerina.log._2.constants.type_ref_types.RotationConfig.get(), "rotation", 274877911041L));
+    }
+}

@@ -1,0 +1,68 @@
+package ballerina.log._2.types.record_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
+import ballerina.log.constants.union_types.LevelType;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class _ballerina_0047log_00582_0058Module___readonly_ {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType type = new BRecordType("(ballerina/log:2:Module & readonly)", "(ballerina/log:2:Module & readonly)", LogModule.module, 33L, true, 6);
+
+    // Private constructor to prevent instantiation
+    private _ballerina_0047log_00582_0058Module___readonly_() {}
+
+    // Method to load annotations
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    // Method to get the record type, ensuring thread-safe lazy initialization
+    public static BRecordType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // Thread is already initializing, so the record is returned even
+            // though everything is not finalized yet to prevent deadlocks
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                BRecordType record = type;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                record.setFields(fields);
+                record.restFieldType = null;
+
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047log_00582_0058Module___readonly_::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+
+    // Method to add fields to the record type
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877906977L));
+        fields.put("level", new BField(LevelType.get(), "level", 274877906977L));
+    }
+}

@@ -1,0 +1,12 @@
+package ballerina.log.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class LevelNameDebug {
+
+    private LevelNameDebug() {
+    }
+
+    public static BString value = new BmpStringValue("DEBUG");
+}

@@ -1,0 +1,12 @@
+package ballerina.log.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class LevelNameError {
+
+    private LevelNameError() {
+    }
+
+    public static BString value = new BmpStringValue("ERROR");
+}

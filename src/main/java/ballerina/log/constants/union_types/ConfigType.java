@@ -1,0 +1,61 @@
+package ballerina.log.constants.union_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.type_ref_types.Config;
+import ballerina.log._2.types.record_types.ConfigInternal;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class ConfigType {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean loading = false;
+
+    public static final BUnionType type =
+        new BUnionType("", LogModule.module, 0, false, 0L);
+
+    private ConfigType() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+
+        // Re-entrant call from this thread while the type is still being set up
+        if (loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return type;
+            }
+
+            loading = true;
+
+            Type[] members = new Type[2];
+            createMembers(members);
+            type.setMemberTypes(members);
+            type.setOriginalMemberTypes(members);
+
+            TypeInitializer.loadTypeAnnotations();
+
+            initialized = true;
+            loading = false;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+
+    static void createMembers(Type[] members) {
+        int index = 0;
+        members[index++] = Config.get();
+        members[index++] = ConfigInternal.get();
+    }
+}

@@ -1,0 +1,62 @@
+package ballerina.log.constants.union_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class ReplacementValueType {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean loading = false;
+
+    public static final BUnionType type =
+        new BUnionType("", LogModule.module, 0, true, 0L);
+
+    private ReplacementValueType() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+
+        // Re-entrant call from this thread while the type is still being set up
+        if (loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return type;
+            }
+
+            loading = true;
+
+            Type[] members = new Type[2];
+            createMembers(members);
+            type.setMemberTypes(members);
+            type.setOriginalMemberTypes(members);
+
+            TypeInitializer.loadTypeAnnotations();
+
+            initialized = true;
+            loading = false;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return type;
+    }
+
+    static void createMembers(Type[] members) {
+        int index = 0;
+        members[index++] = PredefinedTypes.TYPE_STRING;
+        members[index++] = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_STRING, 32L, "ReplacementFunction");
+    }
+}

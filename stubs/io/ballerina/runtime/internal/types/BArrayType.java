@@ -1,0 +1,18 @@
+// Stand-in for the Ballerina runtime: T[].
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public class BArrayType extends BType {
+
+    private final Type elementType;
+
+    public BArrayType(Type elementType, boolean readonly) {
+        super(elementType.getName() + "[]", null, readonly);
+        this.elementType = elementType;
+    }
+
+    public Type getElementType() {
+        return elementType;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Ballerina runtime: an intersection of types, standing for its effective type.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+
+public class BIntersectionType extends BType {
+
+    private final Type[] constituentTypes;
+    private final Type effectiveType;
+
+    public BIntersectionType(String typeName, Module pkg, Type[] constituentTypes, Type effectiveType,
+                             int typeFlags, boolean readonly) {
+        super(typeName, pkg, readonly);
+        this.constituentTypes = constituentTypes;
+        this.effectiveType = effectiveType;
+    }
+
+    public Type[] getConstituentTypes() {
+        return constituentTypes;
+    }
+
+    public Type getEffectiveType() {
+        return effectiveType;
+    }
+
+    @Override
+    public String getName() {
+        return typeName.isEmpty() ? effectiveType.getName() : typeName;
+    }
+}
