@@ -38,13 +38,14 @@ public class $_init {
         $runtime = runtime;
     }
 
-    // The module starts once, as in the runtime.
+    // The module starts once, as in the runtime; a start that failed may be tried again.
     public static synchronized Object $moduleInit(Strand strand) {
         if ($moduleInitialized) {
             return null;
         }
-        $moduleInitialized = true;
-        return $gen$_0046_0060init_0062_2(strand);
+        Object failed = $gen$_0046_0060init_0062_2(strand);
+        $moduleInitialized = failed == null;
+        return failed;
     }
 
     public static Object $moduleStart(Strand strand) {

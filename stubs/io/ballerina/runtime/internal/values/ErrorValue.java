@@ -3,6 +3,7 @@
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.utils.IdentifierUtils;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
@@ -43,12 +44,13 @@ public class ErrorValue extends BError {
         return details;
     }
 
-    // The frames of where this error was made, innermost first, as the lang library's stack frame objects.
+    // The frames of the compiled modules' code where this error was made, innermost first, as the lang library's
+    // stack frame objects.
     public ArrayValue getCallStack() {
         ArrayValueImpl frames = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY, false),
                 new ListInitialValueEntry[0]);
         for (StackTraceElement element : getStackTrace()) {
-            if (!element.getClassName().startsWith("io.ballerina.runtime.")) {
+            if (IdentifierUtils.moduleOf(element.getClassName()) != null) {
                 frames.append(new StackFrameImpl(element));
             }
         }
