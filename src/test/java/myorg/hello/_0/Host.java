@@ -4,10 +4,13 @@ import ballerina.log._2.$_init;
 import ballerina.log._2.$configurationMapper;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.creators.records;
+import ballerina.log._2.types.union_types.PrintableRawTemplate;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.configurable.ConfigMap;
@@ -17,6 +20,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
@@ -74,6 +78,36 @@ final class Host {
             list.append(value);
         }
         return list;
+    }
+
+    // A raw template value of the program, `strings[0]${insertions[0]}strings[1]...`.
+    static BObject template(String[] strings, Object... insertions) {
+        ArrayValue stringList = list();
+        for (String string : strings) {
+            stringList.append(str(string));
+        }
+        ArrayValue insertionList = list(insertions);
+        return new BObject() {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                throw new UnsupportedOperationException(funcName);
+            }
+
+            @Override
+            public Object get(BString fieldName) {
+                return fieldName.getValue().equals("strings") ? stringList : insertionList;
+            }
+
+            @Override
+            public Type getType() {
+                return PrintableRawTemplate.get();
+            }
+        };
+    }
+
+    // A function value of the program that gives `value`.
+    static FPValue function(Object value) {
+        return new FPValue(args -> value, null, null, true);
     }
 
     static String stderrOf(Runnable action) {
