@@ -4,6 +4,7 @@ import ballerina.log._2.natives;
 import ballerina.log._2.root_logger;
 
 import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -88,5 +89,15 @@ class PrintTest {
         } finally {
             ballerina.observe._1.natives.setObservabilityEnabled(false);
         }
+    }
+
+    @Test
+    void logfmtWritesTheErrorDetailsAsAnExpressionOnTheLine() {
+        ErrorValue error = new ErrorValue(str("failed"), new ErrorValue(str("disk full")), null);
+        String line = stderrOf(() -> natives.printError(STRAND, str("m"), error, null, keyValues()));
+        assertEquals(1, line.lines().count());
+        assertTrue(line.contains(" error={\"message\":\"failed\",\"detail\":{},\"stackTrace\":[{\"callableName\":"
+                + "\"logfmtWritesTheErrorDetailsAsAnExpressionOnTheLine\",\"moduleName\":\"myorg/hello\""), line);
+        assertTrue(line.contains("\"causes\":[{\"message\":\"disk full\""), line);
     }
 }
