@@ -75,7 +75,6 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -404,29 +403,31 @@ public class natives {
     }
 
     // Moves the file to a time-stamped backup beside it, starts an empty one, and deletes the oldest backups past
-    // maxBackupFiles.
+    // maxBackupFiles. A backup made in the same second as the newest one gets the next number.
     public static Object rotateLog(Strand strand, BString filePath, BString policy, long maxFileSize,
                                    long maxAgeInMillis, long maxBackupFiles) {
         Path file = Path.of(filePath.getValue()).toAbsolutePath();
+        String extension = LogExtension.value.getValue();
         String name = file.getFileName().toString();
-        String stem = name.substring(0, name.length() - LogExtension.value.getValue().length());
+        String stem = name.substring(0, name.length() - extension.length());
+        String backupName = Pattern.quote(stem) + "-\\d{8}-\\d{6}(-\\d+)?" + Pattern.quote(extension);
         try {
-            String stamp = stem + "-" + OffsetDateTime.now().format(BACKUP_TIME_FORMAT);
-            Path backup = file.resolveSibling(stamp + LogExtension.value.getValue());
-            for (int n = 1; Files.exists(backup); n++) {
-                backup = file.resolveSibling(stamp + "-" + n + LogExtension.value.getValue());
-            }
-            Files.move(file, backup, StandardCopyOption.ATOMIC_MOVE);
-            Files.createFile(file);
-            LAST_ROTATION.put(filePath.getValue(), System.currentTimeMillis());
-            String backupName = Pattern.quote(stem) + "-\\d{8}-\\d{6}(-\\d+)?"
-                    + Pattern.quote(LogExtension.value.getValue());
             List<Path> backups;
             try (Stream<Path> siblings = Files.list(file.getParent())) {
-                backups = siblings.filter(path -> !path.equals(file)
-                                && path.getFileName().toString().matches(backupName))
-                        .sorted(Comparator.comparing((Path path) -> backupOrder(path, stem))).toList();
+                backups = new ArrayList<>(siblings.filter(path -> path.getFileName().toString().matches(backupName))
+                        .sorted(Comparator.comparing((Path path) -> backupOrder(path, stem))).toList());
             }
+            String stamp = stem + "-" + OffsetDateTime.now().format(BACKUP_TIME_FORMAT);
+            Path backup = file.resolveSibling(stamp + extension);
+            if (!backups.isEmpty() && backups.get(backups.size() - 1).getFileName().toString().startsWith(stamp)) {
+                String newest = backupOrder(backups.get(backups.size() - 1), stem);
+                int number = Integer.parseInt(newest.substring(stamp.length())) + 1;
+                backup = file.resolveSibling(stamp + "-" + number + extension);
+            }
+            Files.move(file, backup);
+            Files.createFile(file);
+            LAST_ROTATION.put(filePath.getValue(), System.currentTimeMillis());
+            backups.add(backup);
             for (int i = 0; i < backups.size() - maxBackupFiles; i++) {
                 Files.delete(backups.get(i));
             }
