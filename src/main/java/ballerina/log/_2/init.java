@@ -110,7 +110,8 @@ public class init {
         long maxAge = TypeChecker.anyToInt(config.get(MaxAgeKey.value));
         long maxBackupFiles = TypeChecker.anyToInt(config.get(MaxBackupFilesKey.value));
         if (!TimeBasedValue.value.equals(policy) && maxFileSize <= 0) {
-            return new ErrorValue(MaxFileSizeErrorMessage.value.concat(StringUtils.fromString(String.valueOf(maxFileSize))));
+            return new ErrorValue(MaxFileSizeErrorMessage.value.concat(
+                    StringUtils.fromString(String.valueOf(maxFileSize))));
         }
         if (!SizeBasedValue.value.equals(policy) && maxAge <= 0) {
             return new ErrorValue(MaxAgeErrorMessage.value.concat(StringUtils.fromString(String.valueOf(maxAge))));

@@ -107,9 +107,11 @@ public class root_logger {
         Object id = config.get(IdKey.value);
         if (id != null) {
             BString module = natives.getInvokedModuleName(strand, natives.$getInvokedModuleName_offset(strand));
-            loggerId = module.getValue().isEmpty() ? (BString) id : module.concat(ColonString.value).concat((BString) id);
+            loggerId = module.getValue().isEmpty() ? (BString) id
+                    : module.concat(ColonString.value).concat((BString) id);
             if (loggerRegistry.registry.containsKey(loggerId)) {
-                return new ErrorValue(LoggerIdPrefixMessage.value.concat(loggerId).concat(DuplicateLoggerSuffixMessage.value));
+                return new ErrorValue(LoggerIdPrefixMessage.value.concat(loggerId)
+                        .concat(DuplicateLoggerSuffixMessage.value));
             }
         } else {
             BString base = natives.generateLoggerIdNative(strand, 2L);
@@ -194,7 +196,8 @@ public class root_logger {
             for (int i = 0; i < frames.size(); i++) {
                 MapValue frame = new MapValueImpl<>(_Frame.get());
                 frame.put(ValuePlaceholder.value, frames.get(i));
-                frame = (MapValue) $streamLambda$_1(strand, (MapValueImpl) $streamLambda$_0(strand, (MapValueImpl) frame));
+                frame = (MapValue) $streamLambda$_1(strand,
+                        (MapValueImpl) $streamLambda$_0(strand, (MapValueImpl) frame));
                 lines.append(frame.get(ValuePlaceholder.value));
             }
             logRecord.put(StackTraceKey.value, lines);
@@ -223,7 +226,8 @@ public class root_logger {
             } else {
                 BString path = (BString) destination.get(PathKey.value);
                 Object rotation = destination.get(RotationKey.value);
-                Object failed = rotation == null ? null : checkAndPerformRotation(strand, path, (MapValueImpl) rotation);
+                Object failed = rotation == null ? null
+                        : checkAndPerformRotation(strand, path, (MapValueImpl) rotation);
                 if (failed instanceof ErrorValue error) {
                     System.err.println(RotationFailedWarning.value.getValue() + error.getErrorMessage().getValue());
                 }
@@ -265,7 +269,8 @@ public class root_logger {
 
     // The `select` clause: the current value becomes the element's string form.
     public static Object $streamLambda$_1(Strand strand, MapValueImpl frame) {
-        frame.put(ValuePlaceholder.value, StringUtils.fromString(StringUtils.getStringValue(frame.get(ElementKey.value))));
+        frame.put(ValuePlaceholder.value,
+                StringUtils.fromString(StringUtils.getStringValue(frame.get(ElementKey.value))));
         return frame;
     }
 

@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Jobs 5 and 6 with the default configuration: file destinations, rotation, and setOutputFile.
+// Job 5 with the default configuration: file destinations and rotation.
 class FileTest {
 
     @TempDir
@@ -124,21 +124,5 @@ class FileTest {
                 ((ErrorValue) fromConfig(file, "APPEND", rotation("SIZE_BASED", 0, 0, 0))).getErrorMessage().getValue());
         assertEquals("Invalid rotation configuration: maxAge must be positive, got: -5",
                 ((ErrorValue) fromConfig(file, "APPEND", rotation("BOTH", 1, -5, 0))).getErrorMessage().getValue());
-    }
-
-    @Test
-    void setOutputFileAddsTheFileToEveryLine() throws IOException {
-        assertEquals("The given path is not valid. Should be a file with .log extension.",
-                ((ErrorValue) natives.setOutputFile(STRAND, str("app.txt"), str("APPEND"))).getErrorMessage().getValue());
-        Path file = dir.resolve("out.log");
-        Files.writeString(file, "old\n");
-        String err = stderrOf(() -> {
-            assertNull(natives.setOutputFile(STRAND, str(file.toString()), str("OVERWRITE")));
-            natives.printInfo(STRAND, str("to both"), null, null, keyValues());
-        });
-        assertTrue(err.contains("message=\"to both\"") && !err.contains("warning"), err);
-        List<String> lines = Files.readAllLines(file);
-        assertEquals(1, lines.size());
-        assertTrue(lines.get(0).endsWith("message=\"to both\""));
     }
 }

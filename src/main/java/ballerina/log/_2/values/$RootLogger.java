@@ -4,14 +4,12 @@ import ballerina.log._2.creators.objects;
 import ballerina.log._2.identifiers.global_vars.TdClosure7;
 import ballerina.log._2.natives;
 import ballerina.log._2.root_logger;
-import ballerina.log.constants.strings.CurrentLevelKey;
 import ballerina.log.constants.strings.FormatKey;
 import ballerina.log.constants.strings.LevelKey;
 import ballerina.log.constants.strings.LevelNameDebug;
 import ballerina.log.constants.strings.LevelNameError;
 import ballerina.log.constants.strings.LevelNameInfo;
 import ballerina.log.constants.strings.LevelNameWarn;
-import ballerina.log.constants.strings.LoggerIdKey;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -6,7 +6,6 @@ import ballerina.log._2.identifiers.global_vars.$annotation_data;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
-import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
