@@ -32,8 +32,10 @@ public class main {
         Map<Module, VariableKey[]> modulesInit = new HashMap<>();
         $configurationMapper.$configureInit(modulesInit, args, new Path[0], null,
                 new BalRuntime(new Module("myorg", "hello", "0")));
-        LaunchUtils.initConfigurableVariables(modulesInit, args);
-        Object failed = $_init.$moduleInit(strand);
+        Object failed = LaunchUtils.initConfigurableVariables(modulesInit, args);
+        if (failed == null) {
+            failed = $_init.$moduleInit(strand);
+        }
         if (failed == null) {
             failed = $_init.$moduleStart(strand);
         }

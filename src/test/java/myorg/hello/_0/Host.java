@@ -40,12 +40,14 @@ final class Host {
     private Host() {
     }
 
-    // Configures the module from -C arguments and starts it; the error of a failed start, else ().
+    // Configures the module from -C arguments and starts it; the error of a refused value or a failed start, else ().
     static Object start(String... args) {
         $configurationMapper.$configureInit(MODULES_INIT, args, new Path[0], null,
                 new BalRuntime(new Module("myorg", "hello", "0")));
-        LaunchUtils.initConfigurableVariables(MODULES_INIT, args);
-        Object failed = $_init.$moduleInit(STRAND);
+        Object failed = LaunchUtils.initConfigurableVariables(MODULES_INIT, args);
+        if (failed == null) {
+            failed = $_init.$moduleInit(STRAND);
+        }
         return failed != null ? failed : $_init.$moduleStart(STRAND);
     }
 

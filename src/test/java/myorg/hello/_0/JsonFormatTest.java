@@ -5,9 +5,13 @@ import ballerina.log._2.natives;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BTableType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TableValueImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +19,7 @@ import java.util.List;
 
 import static myorg.hello._0.Host.STRAND;
 import static myorg.hello._0.Host.keyValues;
+import static myorg.hello._0.Host.list;
 import static myorg.hello._0.Host.record;
 import static myorg.hello._0.Host.stderrOf;
 import static myorg.hello._0.Host.str;
@@ -70,6 +75,21 @@ class JsonFormatTest {
         ErrorValue error = new ErrorValue(str("{not json"));
         assertEquals("{not json", printed(() -> natives.printError(STRAND, str("failed"), error, null, keyValues()))
                 .getAsJsonObject("error").get("message").getAsString());
+        ErrorValue tooLarge = new ErrorValue(str("99999999999999999999"));
+        JsonPrimitive message = printed(() -> natives.printError(STRAND, str("failed"), tooLarge, null, keyValues()))
+                .getAsJsonObject("error").getAsJsonPrimitive("message");
+        assertTrue(message.isString());
+        assertEquals("99999999999999999999", message.getAsString());
+    }
+
+    @Test
+    void aTableKeyValueIsTheListOfItsRows() {
+        TableValueImpl table = new TableValueImpl(new BTableType(PredefinedTypes.TYPE_ANY, true),
+                list(record("Module", "name", "myorg/a", "level", "DEBUG")), list(str("name")));
+        JsonArray rows = printed(() -> natives.printInfo(STRAND, str("m"), null, null, keyValues("modules", table)))
+                .getAsJsonArray("modules");
+        assertEquals(1, rows.size());
+        assertEquals("DEBUG", rows.get(0).getAsJsonObject().get("level").getAsString());
     }
 
     private static ErrorValue madeInAHelper() {

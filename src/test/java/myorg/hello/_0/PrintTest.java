@@ -48,6 +48,13 @@ class PrintTest {
     }
 
     @Test
+    void aNilMemberOfAMapOrListIsNull() {
+        String line = info(str("m"), keyValues("found", record("record {| anydata...; |}", "user", null),
+                "ids", list(1L, null)));
+        assertTrue(line.endsWith(" found={\"user\":null} ids=[1,null]\n"), line);
+    }
+
+    @Test
     void callsFunctionsAndEvaluatesTemplatesInKeyValues() {
         BObject inner = template(new String[]{"b", ""}, 1L);
         BObject outer = template(new String[]{"a ", " ", "!"}, inner, function(2L));
