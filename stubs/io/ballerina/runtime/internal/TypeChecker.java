@@ -3,23 +3,14 @@ package io.ballerina.runtime.internal;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BObject;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFiniteType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
-import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BTableType;
-import io.ballerina.runtime.internal.types.BTupleType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TableValue;
 
@@ -39,9 +30,6 @@ public class TypeChecker {
     }
 
     public static boolean checkIsType(Object value, Type type) {
-        if (type instanceof BTypeReferenceType ref) {
-            return checkIsType(value, ref.getReferredType());
-        }
         if (type instanceof BIntersectionType intersection) {
             return checkIsType(value, intersection.getEffectiveType());
         }
@@ -51,33 +39,16 @@ public class TypeChecker {
         if (type instanceof BFiniteType finite) {
             return finite.valueSpace.contains(value);
         }
-        if (type instanceof BMapType || type instanceof BRecordType) {
+        if (type instanceof BRecordType) {
             return value instanceof MapValue;
         }
-        if (type instanceof BArrayType || type instanceof BTupleType) {
+        if (type instanceof BArrayType) {
             return value instanceof ArrayValue;
         }
         if (type instanceof BTableType) {
             return value instanceof TableValue;
         }
-        if (type instanceof BObjectType) {
-            return value instanceof BObject;
-        }
-        if (type instanceof BFunctionType) {
-            return value instanceof FPValue;
-        }
-        return switch (type.getName()) {
-            case "int" -> value instanceof Long;
-            case "float" -> value instanceof Double;
-            case "string" -> value instanceof BString;
-            case "boolean" -> value instanceof Boolean;
-            case "()" -> value == null;
-            case "error" -> value instanceof BError;
-            case "any" -> !(value instanceof BError);
-            case "anydata", "json", "readonly" -> !(value instanceof BError || value instanceof BObject
-                    || value instanceof FPValue);
-            default -> false;
-        };
+        return "boolean".equals(type.getName()) && value instanceof Boolean;
     }
 
     public static long anyToInt(Object value) {

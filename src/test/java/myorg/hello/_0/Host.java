@@ -4,11 +4,9 @@ import ballerina.log._2.$_init;
 import ballerina.log._2.$configurationMapper;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.creators.records;
-import ballerina.log._2.types.union_types.PrintableRawTemplate;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -98,11 +96,6 @@ final class Host {
             @Override
             public Object get(BString fieldName) {
                 return fieldName.getValue().equals("strings") ? stringList : insertionList;
-            }
-
-            @Override
-            public Type getType() {
-                return PrintableRawTemplate.get();
             }
         };
     }

@@ -2,10 +2,4 @@
 package io.ballerina.runtime.api.types;
 
 public interface Field {
-
-    String getFieldName();
-
-    Type getFieldType();
-
-    long getFlags();
 }

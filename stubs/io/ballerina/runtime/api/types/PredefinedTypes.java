@@ -6,7 +6,6 @@ import io.ballerina.runtime.internal.types.BType;
 public class PredefinedTypes {
 
     public static final Type TYPE_INT = new BType("int", null, false);
-    public static final Type TYPE_FLOAT = new BType("float", null, false);
     public static final Type TYPE_STRING = new BType("string", null, false);
     public static final Type TYPE_BOOLEAN = new BType("boolean", null, false);
     public static final Type TYPE_NULL = new BType("()", null, false);

@@ -1,7 +1,6 @@
 // Stand-in for the Ballerina runtime: a Ballerina object value, whose methods are called by name.
 package io.ballerina.runtime.api.values;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 public interface BObject {
@@ -9,6 +8,4 @@ public interface BObject {
     Object call(Strand strand, String funcName, Object... args);
 
     Object get(BString fieldName);
-
-    Type getType();
 }

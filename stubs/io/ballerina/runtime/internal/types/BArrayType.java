@@ -5,14 +5,7 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BArrayType extends BType {
 
-    private final Type elementType;
-
     public BArrayType(Type elementType, boolean readonly) {
         super(elementType.getName() + "[]", null, readonly);
-        this.elementType = elementType;
-    }
-
-    public Type getElementType() {
-        return elementType;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Ballerina runtime: a field of a record or object type.
+// Stand-in for the Ballerina runtime: a field of a record or object type; nothing here reads its parts.
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.types.Field;
@@ -6,28 +6,6 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BField implements Field {
 
-    private final Type type;
-    private final String name;
-    private final long flags;
-
     public BField(Type type, String name, long flags) {
-        this.type = type;
-        this.name = name;
-        this.flags = flags;
-    }
-
-    @Override
-    public String getFieldName() {
-        return name;
-    }
-
-    @Override
-    public Type getFieldType() {
-        return type;
-    }
-
-    @Override
-    public long getFlags() {
-        return flags;
     }
 }

@@ -6,18 +6,12 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BIntersectionType extends BType {
 
-    private final Type[] constituentTypes;
     private final Type effectiveType;
 
     public BIntersectionType(String typeName, Module pkg, Type[] constituentTypes, Type effectiveType,
                              int typeFlags, boolean readonly) {
         super(typeName, pkg, readonly);
-        this.constituentTypes = constituentTypes;
         this.effectiveType = effectiveType;
-    }
-
-    public Type[] getConstituentTypes() {
-        return constituentTypes;
     }
 
     public Type getEffectiveType() {

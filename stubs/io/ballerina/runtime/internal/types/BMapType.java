@@ -5,14 +5,7 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BMapType extends BType {
 
-    private final Type constraint;
-
     public BMapType(Type constraint, boolean readonly) {
         super("map<" + constraint.getName() + ">", null, readonly);
-        this.constraint = constraint;
-    }
-
-    public Type getConstrainedType() {
-        return constraint;
     }
 }

@@ -18,16 +18,8 @@ public class BObjectType extends BType {
         super(typeName, pkg, false);
     }
 
-    public Map<String, Field> getFields() {
-        return fields;
-    }
-
     public void setFields(Map<String, Field> fields) {
         this.fields = fields;
-    }
-
-    public BMethodType[] getMethods() {
-        return methods;
     }
 
     public void setMethods(BMethodType[] methods) {

@@ -16,27 +16,16 @@ import java.util.Map;
 
 public class BRecordType extends BType implements RecordType {
 
-    public final boolean sealed;
     public Type restFieldType;
     private Map<String, Field> fields = new LinkedHashMap<>();
     private Map<String, FPValue> defaultValues = new LinkedHashMap<>();
 
     public BRecordType(String typeName, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg, (flags & 32L) != 0);
-        this.sealed = sealed;
-    }
-
-    @Override
-    public Map<String, Field> getFields() {
-        return fields;
     }
 
     public void setFields(Map<String, Field> fields) {
         this.fields = fields;
-    }
-
-    public Map<String, FPValue> getDefaultValues() {
-        return defaultValues;
     }
 
     public void setDefaultValues(Map<String, FPValue> defaultValues) {

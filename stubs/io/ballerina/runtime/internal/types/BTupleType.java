@@ -25,8 +25,4 @@ public class BTupleType extends BType {
         this.tupleTypes = tupleTypes;
         this.restType = restType;
     }
-
-    public List<Type> getTupleTypes() {
-        return tupleTypes;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Ballerina runtime: the base of every type descriptor: a name, a module, a read-only state
-// and the annotations attached to it.
+// Stand-in for the Ballerina runtime: the base of every type descriptor: a name, a read-only state and the
+// annotations attached to it.
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
@@ -9,25 +9,18 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class BType implements Type {
 
     protected String typeName;
-    protected Module pkg;
     protected boolean readonly;
     protected MapValue annotations;
     protected Type immutableType;
 
     public BType(String typeName, Module pkg, boolean readonly) {
         this.typeName = typeName;
-        this.pkg = pkg;
         this.readonly = readonly;
     }
 
     @Override
     public String getName() {
         return typeName;
-    }
-
-    @Override
-    public Module getPackage() {
-        return pkg;
     }
 
     @Override
@@ -41,10 +34,6 @@ public class BType implements Type {
 
     public void setAnnotations(MapValue annotations) {
         this.annotations = annotations;
-    }
-
-    public Type getImmutableType() {
-        return immutableType;
     }
 
     public void setImmutableType(Type immutableType) {

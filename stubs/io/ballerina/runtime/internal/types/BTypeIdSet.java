@@ -13,8 +13,4 @@ public class BTypeIdSet {
     public void add(Module pkg, String typeId, boolean isPrimary) {
         ids.add(pkg + ":" + typeId);
     }
-
-    public List<String> getIds() {
-        return ids;
-    }
 }

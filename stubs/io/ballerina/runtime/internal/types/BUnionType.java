@@ -21,10 +21,6 @@ public class BUnionType extends BType {
         this.memberTypes = memberTypes;
     }
 
-    public Type[] getOriginalMemberTypes() {
-        return originalMemberTypes;
-    }
-
     public void setOriginalMemberTypes(Type[] originalMemberTypes) {
         this.originalMemberTypes = originalMemberTypes;
     }

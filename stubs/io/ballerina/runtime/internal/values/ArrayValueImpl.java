@@ -9,12 +9,10 @@ import java.util.List;
 
 public class ArrayValueImpl implements ArrayValue {
 
-    private final Type type;
     private final List<Object> values = new ArrayList<>();
     private boolean frozen;
 
     public ArrayValueImpl(Type type, ListInitialValueEntry[] initialValues) {
-        this.type = type;
         for (ListInitialValueEntry entry : initialValues) {
             values.add(((ListInitialValueEntry.ExpressionEntry) entry).value);
         }
@@ -23,11 +21,6 @@ public class ArrayValueImpl implements ArrayValue {
 
     public ArrayValueImpl(Type type, ListInitialValueEntry[] initialValues, TypedescValue elementTypedesc) {
         this(type, initialValues);
-    }
-
-    @Override
-    public Type getType() {
-        return type;
     }
 
     @Override
@@ -48,12 +41,6 @@ public class ArrayValueImpl implements ArrayValue {
         return values.size();
     }
 
-    @Override
-    public boolean isFrozen() {
-        return frozen;
-    }
-
-    @Override
     public void freezeDirect() {
         frozen = true;
     }

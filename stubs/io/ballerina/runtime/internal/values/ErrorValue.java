@@ -19,10 +19,6 @@ public class ErrorValue extends BError {
         this(message, null, null);
     }
 
-    public ErrorValue(BString message, Object details) {
-        this(message, null, details);
-    }
-
     public ErrorValue(BString message, BError cause, Object details) {
         super(message.getValue(), cause);
         this.message = message;

@@ -8,18 +8,10 @@ import java.util.function.Function;
 public class FPValue {
 
     public final Function<Object[], Object> function;
-    public final FunctionType type;
     public final String name;
-    public final boolean isConcurrent;
 
     public FPValue(Function<Object[], Object> function, FunctionType type, String name, boolean isConcurrent) {
         this.function = function;
-        this.type = type;
         this.name = name;
-        this.isConcurrent = isConcurrent;
-    }
-
-    public FunctionType getType() {
-        return type;
     }
 }

@@ -8,10 +8,4 @@ import java.util.Map;
 public interface MapValue<K, V> extends Map<K, V> {
 
     Type getType();
-
-    K[] getKeys();
-
-    boolean isFrozen();
-
-    void freezeDirect();
 }

@@ -45,14 +45,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return super.remove(key);
     }
 
-    @Override
-    public void clear() {
-        validateFreezeStatus();
-        super.clear();
-    }
-
     @SuppressWarnings("unchecked")
-    @Override
     public K[] getKeys() {
         return (K[]) keySet().toArray(new BString[0]);
     }
@@ -61,16 +54,8 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return (BString) get(key);
     }
 
-    public Long getIntValue(BString key) {
-        return (Long) get(key);
-    }
-
     public long getUnboxedIntValue(BString key) {
         return TypeChecker.anyToInt(get(key));
-    }
-
-    public Boolean getBooleanValue(BString key) {
-        return (Boolean) get(key);
     }
 
     public boolean getUnboxedBooleanValue(BString key) {
@@ -100,12 +85,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         }
     }
 
-    @Override
-    public boolean isFrozen() {
-        return frozen;
-    }
-
-    @Override
     public void freezeDirect() {
         frozen = true;
     }

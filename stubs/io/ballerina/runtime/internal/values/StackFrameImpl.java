@@ -1,8 +1,6 @@
 // Stand-in for the Ballerina runtime: the lang library's error:StackFrame object, made from a Java stack frame.
 package io.ballerina.runtime.internal.values;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.IdentifierUtils;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
@@ -34,11 +32,6 @@ public class StackFrameImpl implements BObject {
             throw new ErrorValue(StringUtils.fromString("no such method: " + funcName));
         }
         return StringUtils.fromString(toString());
-    }
-
-    @Override
-    public Type getType() {
-        return PredefinedTypes.TYPE_ANY;
     }
 
     @Override

@@ -12,12 +12,10 @@ import java.util.Map;
 
 public class TableValueImpl implements TableValue {
 
-    private final Type type;
     private final List<Object> fieldNames = new ArrayList<>();
     private final Map<List<Object>, MapValue<?, ?>> rows = new LinkedHashMap<>();
 
     public TableValueImpl(Type type, ArrayValue data, ArrayValue fieldNames) {
-        this.type = type;
         for (int i = 0; i < fieldNames.size(); i++) {
             this.fieldNames.add(fieldNames.get(i));
         }
@@ -38,17 +36,7 @@ public class TableValueImpl implements TableValue {
     }
 
     @Override
-    public Type getType() {
-        return type;
-    }
-
-    @Override
     public Collection<MapValue<?, ?>> values() {
         return rows.values();
-    }
-
-    @Override
-    public int size() {
-        return rows.size();
     }
 }

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 public class TypedescValueImpl implements TypedescValue {
 
     private final Type describingType;
-    private final MapValue annotations;
 
     public TypedescValueImpl(Type describingType) {
         this(describingType, null);
@@ -16,7 +15,6 @@ public class TypedescValueImpl implements TypedescValue {
 
     public TypedescValueImpl(Type describingType, MapValue annotations) {
         this.describingType = describingType;
-        this.annotations = annotations;
     }
 
     @Override

@@ -10,7 +10,6 @@ import ballerina.log.constants.strings.ChildLevelInheritanceMessage;
 import ballerina.log.constants.strings.ModuleKey;
 import ballerina.log.constants.strings.UnsupportedLevelMessage;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
@@ -28,12 +27,10 @@ import java.util.Map;
 // The ChildLogger object: prints through its parent with its own context key-values added.
 public class $ChildLogger implements BObject {
 
-    private final BObjectType type;
     BObject parent;
     MapValueImpl keyValues;
 
     public $ChildLogger(BObjectType type) {
-        this.type = type;
     }
 
     @Override
@@ -121,11 +118,6 @@ public class $ChildLogger implements BObject {
             case "keyValues" -> keyValues;
             default -> throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
         };
-    }
-
-    @Override
-    public Type getType() {
-        return type;
     }
 
     @Override

@@ -3,7 +3,6 @@ package ballerina.log._2.values;
 import ballerina.log._2.constants.array_types.ModuleArrayType;
 import ballerina.log._2.identifiers.global_vars.loggerRegistry;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -17,10 +16,8 @@ import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 // The LoggerRegistryImpl object: looks up the registered loggers by ID.
 public class $LoggerRegistryImpl implements BObject {
 
-    private final BObjectType type;
 
     public $LoggerRegistryImpl(BObjectType type) {
-        this.type = type;
     }
 
     @Override
@@ -48,11 +45,6 @@ public class $LoggerRegistryImpl implements BObject {
     @Override
     public Object get(BString fieldName) {
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
-    }
-
-    @Override
-    public Type getType() {
-        return type;
     }
 
     @Override

@@ -11,7 +11,6 @@ import ballerina.log.constants.strings.LevelNameError;
 import ballerina.log.constants.strings.LevelNameInfo;
 import ballerina.log.constants.strings.LevelNameWarn;
 
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
@@ -27,7 +26,6 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 // The RootLogger object: a logger with its own format, level, destinations and context key-values.
 public class $RootLogger implements BObject {
 
-    private final BObjectType type;
     Object format;
     Object currentLevel;
     ArrayValue destinations;
@@ -36,7 +34,6 @@ public class $RootLogger implements BObject {
     Object loggerId;
 
     public $RootLogger(BObjectType type) {
-        this.type = type;
     }
 
     @Override
@@ -125,11 +122,6 @@ public class $RootLogger implements BObject {
             case "loggerId" -> loggerId;
             default -> throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
         };
-    }
-
-    @Override
-    public Type getType() {
-        return type;
     }
 
     @Override
