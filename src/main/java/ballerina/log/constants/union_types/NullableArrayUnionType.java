@@ -1,6 +1,6 @@
 package ballerina.log.constants.union_types;
 
-import ballerina.log._2.constants.array_types.OutputStreamArrayType;
+import ballerina.log._2.constants.array_types.StackTraceArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -57,13 +57,13 @@ public class NullableArrayUnionType {
 
     static void createMembers(Type[] members) {
         int index = 0;
-        members[index++] = OutputStreamArrayType.type;
+        members[index++] = StackTraceArrayType.type;
         members[index++] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] members) {
         int index = 0;
-        members[index++] = OutputStreamArrayType.type;
+        members[index++] = StackTraceArrayType.type;
         members[index++] = PredefinedTypes.TYPE_NULL;
     }
 }

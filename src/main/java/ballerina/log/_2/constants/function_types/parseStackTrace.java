@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.array_types.StackFrameArrayType;
-import ballerina.log._2.constants.array_types.OutputStreamArrayType;
+import ballerina.log._2.constants.array_types.StackTraceArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 
 import io.ballerina.runtime.api.Module;
@@ -14,6 +14,6 @@ public class parseStackTrace {
 
     static {
         Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("stackTrace", false, null, OutputStreamArrayType.type)}, null, StackFrameArrayType.type, 536870944L, "parseStackTrace");
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("stackTrace", false, null, StackTraceArrayType.type)}, null, StackFrameArrayType.type, 536870944L, "parseStackTrace");
     }
 }

@@ -4,9 +4,9 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // error:StackFrame[], the frames of a call stack
-public class OutputStreamArrayType {
+public class StackTraceArrayType {
 
-    private OutputStreamArrayType() {
+    private StackTraceArrayType() {
     }
 
     public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_ANY, false);
