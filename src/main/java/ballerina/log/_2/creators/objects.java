@@ -11,7 +11,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class objects {
@@ -24,7 +23,7 @@ public class objects {
     public static BObject createObjectValue0(String key, Strand strand, Object[] args) {
         return switch(key) {
             case "ChildLogger" -> {
-                $ChildLogger res = new $ChildLogger((BObjectType) ChildLogger.get());
+                $ChildLogger res = new $ChildLogger(ChildLogger.get());
                 Object resInit = res.call(strand, "$init$",  args);
                 if (resInit instanceof BError e) {
                     throw e;
@@ -32,7 +31,7 @@ public class objects {
                 yield res;
             }
             case "RootLogger" -> {
-                $RootLogger res = new $RootLogger((BObjectType) RootLogger.get());
+                $RootLogger res = new $RootLogger(RootLogger.get());
                 Object resInit = res.call(strand, "$init$",  args);
                 if (resInit instanceof BError e) {
                     throw e;
@@ -40,7 +39,7 @@ public class objects {
                 yield res;
             }
             case "LoggerRegistryImpl" -> {
-                $LoggerRegistryImpl res = new $LoggerRegistryImpl((BObjectType) LoggerRegistryImpl.get());
+                $LoggerRegistryImpl res = new $LoggerRegistryImpl(LoggerRegistryImpl.get());
                 Object resInit = res.call(strand, "$init$",  args);
                 if (resInit instanceof BError e) {
                     throw e;

@@ -32,48 +32,48 @@ public class record_types_2 {
     private static RecordType getRecordType0(String name) {
         switch(name) {
             case "Config":
-                return (RecordType) (Object) Config.get();
+                return Config.get();
             case "(ballerina/log:2:ConfigInternal & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058ConfigInternal___readonly_.get();
+                return _ballerina_0047log_00582_0058ConfigInternal___readonly_.get();
             case "Replacement":
-                return (RecordType) (Object) Replacement.get();
+                return Replacement.get();
             case "Module":
                 // fully qualified to avoid a clash with java.lang.Module
-                return (RecordType) (Object) ballerina.log._2.types.record_types.Module.get();
+                return ballerina.log._2.types.record_types.Module.get();
             case "(ballerina/log:2:Module & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058Module___readonly_.get();
+                return _ballerina_0047log_00582_0058Module___readonly_.get();
             case "LogRecord":
-                return (RecordType) (Object) LogRecord.get();
+                return LogRecord.get();
             case "RotationConfig":
-                return (RecordType) (Object) RotationConfig.get();
+                return RotationConfig.get();
             case "(ballerina/log:2:RotationConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058RotationConfig___readonly_.get();
+                return _ballerina_0047log_00582_0058RotationConfig___readonly_.get();
             case "KeyValues":
-                return (RecordType) (Object) KeyValues.get();
+                return KeyValues.get();
             case "(ballerina/log:2:KeyValues & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058KeyValues___readonly_.get();
+                return _ballerina_0047log_00582_0058KeyValues___readonly_.get();
             case "AnydataKeyValues":
-                return (RecordType) (Object) AnydataKeyValues.get();
+                return AnydataKeyValues.get();
             case "(ballerina/log:2:AnydataKeyValues & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get();
+                return _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get();
             case "SensitiveConfig":
-                return (RecordType) (Object) SensitiveConfig.get();
+                return SensitiveConfig.get();
             case "FileOutputDestination":
-                return (RecordType) (Object) FileOutputDestination.get();
+                return FileOutputDestination.get();
             case "(ballerina/log:2:FileOutputDestination & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get();
+                return _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get();
             case "ConfigInternal":
-                return (RecordType) (Object) ConfigInternal.get();
+                return ConfigInternal.get();
             case "StandardDestination":
-                return (RecordType) (Object) StandardDestination.get();
+                return StandardDestination.get();
             case "(ballerina/log:2:StandardDestination & readonly)":
-                return (RecordType) (Object) _ballerina_0047log_00582_0058StandardDestination___readonly_.get();
+                return _ballerina_0047log_00582_0058StandardDestination___readonly_.get();
             case "StackFrame":
-                return (RecordType) (Object) StackFrame.get();
+                return StackFrame.get();
             case "FullErrorDetails":
-                return (RecordType) (Object) FullErrorDetails.get();
+                return FullErrorDetails.get();
             case "ErrorDetail":
-                return (RecordType) (Object) ErrorDetail.get();
+                return ErrorDetail.get();
             default:
                 return null;
         }

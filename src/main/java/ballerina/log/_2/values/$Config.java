@@ -70,10 +70,10 @@ public final class $Config<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     public Boolean getBooleanValue(BString key) {
 
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "enableSensitiveDataMasking": {
 
-                return (Boolean) this.enableSensitiveDataMasking;
+                return this.enableSensitiveDataMasking;
             }
         }
         return (Boolean) get(key);
@@ -81,10 +81,10 @@ public final class $Config<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     public boolean getUnboxedBooleanValue(BString key) {
 
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "enableSensitiveDataMasking": {
 
-                return ((boolean) this.enableSensitiveDataMasking);
+                return this.enableSensitiveDataMasking;
             }
         }
         return (boolean) get(key);

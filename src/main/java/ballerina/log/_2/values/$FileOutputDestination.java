@@ -59,10 +59,10 @@ public final class $FileOutputDestination<K, V> extends MapValueImpl<K, V> imple
 
     public BString getStringValue(BString key) {
 
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "path": {
 
-                return (BString) this.path;
+                return this.path;
             }
         }
         return (BString) get(key);

@@ -72,7 +72,7 @@ public final class $RotationConfig <K, V> extends MapValueImpl<K, V> implements 
             case "maxFileSize":
                 return this.maxFileSize;
         }
-        return (long) TypeChecker.anyToInt(get(fieldNameBStr));
+        return TypeChecker.anyToInt(get(fieldNameBStr));
     }
 
 

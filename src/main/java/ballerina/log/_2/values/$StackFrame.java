@@ -77,7 +77,7 @@ public final class $StackFrame <K, V> extends MapValueImpl<K, V> implements MapV
             case "lineNumber":
                 return this.lineNumber;
         }
-        return (long) TypeChecker.anyToInt(get(fieldNameBStr));
+        return TypeChecker.anyToInt(get(fieldNameBStr));
     }
 
 

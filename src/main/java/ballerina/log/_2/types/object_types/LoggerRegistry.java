@@ -55,7 +55,7 @@ public class LoggerRegistry {
     }
 
     public static void populateMethods(BMethodType[] methods) {
-        methods[0] = new BMethodType("getIds", LogModule.module, (BObjectType) LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{}, null, ModuleArrayType.type, 536870944L, ""), 536871053L);
-        methods[1] = new BMethodType("getById", LogModule.module, (BObjectType) LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("id", false, null, PredefinedTypes.TYPE_STRING)}, null, LoggerOrNilType.get(), 536870944L, ""), 536871053L);
+        methods[0] = new BMethodType("getIds", LogModule.module, LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{}, null, ModuleArrayType.type, 536870944L, ""), 536871053L);
+        methods[1] = new BMethodType("getById", LogModule.module, LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("id", false, null, PredefinedTypes.TYPE_STRING)}, null, LoggerOrNilType.get(), 536870944L, ""), 536871053L);
     }
 }

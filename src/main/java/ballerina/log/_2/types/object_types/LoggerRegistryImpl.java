@@ -41,7 +41,7 @@ public class LoggerRegistryImpl  {
           loggerRegistryType.setFields(new LinkedHashMap<>());
           
           loggerRegistryType.setGeneratedInitMethod(new BMethodType("$init$", LogModule.module,
-            (BObjectType) loggerRegistryType,
+            loggerRegistryType,
             new BFunctionType(LogModule.module, new Parameter  []  {}
         , null, PredefinedTypes.TYPE_NULL, 32, ""), 0x9));
           
@@ -58,10 +58,10 @@ public class LoggerRegistryImpl  {
     }
 
   public static void populateAttachedFunctions(BMethodType[] attachedFunctions) {
-        attachedFunctions[0]=new BMethodType("getIds", LogModule.module, (BObjectType) loggerRegistryType,
+        attachedFunctions[0]=new BMethodType("getIds", LogModule.module, loggerRegistryType,
             new BFunctionType(LogModule.module, new Parameter  []  {}
 , null, ModuleArrayType.type, 536870944, ""), 536870925L);
-        attachedFunctions[1]=new BMethodType("getById", LogModule.module, (BObjectType) loggerRegistryType,
+        attachedFunctions[1]=new BMethodType("getById", LogModule.module, loggerRegistryType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("id", false, null, PredefinedTypes.TYPE_STRING)}
       , null, LoggerOrNilType.get(), 536870944, ""), 536870925L);

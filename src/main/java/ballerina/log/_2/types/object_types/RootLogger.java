@@ -54,14 +54,14 @@ public class RootLogger  {
           rootLoggerType.setFields(fields);
           
           rootLoggerType.setGeneratedInitMethod(new BMethodType("$init$", LogModule.module,
-            (BObjectType) rootLoggerType,
+            rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("config", true, "$RootLogger_RootLogger_init_config", ConfigType.get()),
           new Parameter("loggerId", true, "$RootLogger_RootLogger_init_loggerId", ModuleNameType.get())}
       , null, PredefinedTypes.TYPE_NULL, 536870944, ""), 0x9));
           
           rootLoggerType.setInitMethod(new BMethodType("init", LogModule.module,
-            (BObjectType) rootLoggerType,
+            rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("config", true, "$RootLogger_RootLogger_init_config", ConfigType.get()),
           new Parameter("loggerId", true, "$RootLogger_RootLogger_init_loggerId", ModuleNameType.get())}
@@ -96,46 +96,46 @@ private static void addFields(LinkedHashMap map){
     }
 
   public static void populateAttachedFunctions(BMethodType[] attachedFunctions) {
-        attachedFunctions[0]=new BMethodType("printDebug", LogModule.module, (BObjectType) rootLoggerType,
+        attachedFunctions[0]=new BMethodType("printDebug", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("msg", false, null, StringOrTemplateUnionType.get()),
           new Parameter("error", false, null, ErrorOrNilType.get()),
           new Parameter("stackTrace", false, null, NullableArrayUnionType.get()),
           new Parameter("keyValues", false, null, KeyValues.get())}
       , null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870925);
-    attachedFunctions[1]=new BMethodType("printError", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[1]=new BMethodType("printError", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("msg", false, null, StringOrTemplateUnionType.get()),
           new Parameter("error", false, null, ErrorOrNilType.get()),
           new Parameter("stackTrace", false, null, NullableArrayUnionType.get()),
           new Parameter("keyValues", false, null, KeyValues.get())}
       , null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870925);
-    attachedFunctions[2]=new BMethodType("printInfo", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[2]=new BMethodType("printInfo", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("msg", false, null, StringOrTemplateUnionType.get()),
           new Parameter("error", false, null, ErrorOrNilType.get()),
           new Parameter("stackTrace", false, null, NullableArrayUnionType.get()),
           new Parameter("keyValues", false, null, KeyValues.get())}
       , null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870925);
-    attachedFunctions[3]=new BMethodType("printWarn", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[3]=new BMethodType("printWarn", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("msg", false, null, StringOrTemplateUnionType.get()),
           new Parameter("error", false, null, ErrorOrNilType.get()),
           new Parameter("stackTrace", false, null, NullableArrayUnionType.get()),
           new Parameter("keyValues", false, null, KeyValues.get())}
       , null, PredefinedTypes.TYPE_NULL, 536870944, ""), 536870925);
-    attachedFunctions[4]=new BMethodType("withContext", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[4]=new BMethodType("withContext", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("keyValues", false, null, KeyValues.get())}
       , null, ballerina.log._2.constants.type_ref_types.Logger.get(), 536870944, ""), 536870925);
-    attachedFunctions[5]=new BMethodType("getLevel", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[5]=new BMethodType("getLevel", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {}
 , null, LevelType.get(), 536870944, ""), 536870925);
-    attachedFunctions[6]=new BMethodType("setLevel", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[6]=new BMethodType("setLevel", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("level", false, null, LevelType.get())}
       , null, ErrorOrNilType.get(), 536870944, ""), 536870925);
-    attachedFunctions[7]=new BMethodType("print", LogModule.module, (BObjectType) rootLoggerType,
+    attachedFunctions[7]=new BMethodType("print", LogModule.module, rootLoggerType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING),
           new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING),
