@@ -27,8 +27,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 public class anon_types {
 
     public static Type getAnonType(final int hashCode, final String className) {
-        Type type = getAnonType0(hashCode, className);
-        return type;
+        return getAnonType0(hashCode, className);
     }
 
     // Resolves an anonymous type by the hash of its name.

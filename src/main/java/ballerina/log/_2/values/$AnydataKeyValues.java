@@ -299,8 +299,7 @@ public final class $AnydataKeyValues<K, V> extends MapValueImpl<K, V> implements
             ++size;
         }
 
-        int total = size + extraCount;
-        return total;
+        return size + extraCount;
     }
 
     @Override

@@ -9,7 +9,6 @@ import ballerina.log.constants.strings.TypeKey;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
@@ -17,7 +16,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
-import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -27,25 +25,19 @@ public class destinations {
     public static ArrayValue destinationList;
     // Default destinations: a single readonly standard destination writing to STDERR.
     static {
-        long size = -1L;
-        BString typeKey = TypeKey.value;
-        BString stderr = StderrDestinationName.value;
         Set<Object> values = new LinkedHashSet<>();
         values.add(StderrDestinationName.value);
-        Object destinationType = TypeChecker.checkCast(stderr, new BFiniteType("$anonType$STDERR$_0", "STDERR", values, 6));
-        TypedescValue typedesc = StandardDestinationReadonlyTypedesc.typedesc;
+        Object destinationType = TypeChecker.checkCast(StderrDestinationName.value, new BFiniteType("$anonType$STDERR$_0", "STDERR", values, 6));
         BMapInitialValueEntry[] fields = new BMapInitialValueEntry[1];
-        fields[0] = new MappingInitialValueEntry.KeyValueEntry(typeKey, destinationType);
-        Object destination = typedesc.instantiate(fields);
-        io.ballerina.runtime.api.Module logModule = LogModule.module;
+        fields[0] = new MappingInitialValueEntry.KeyValueEntry(TypeKey.value, destinationType);
+        Object destination = StandardDestinationReadonlyTypedesc.typedesc.instantiate(fields);
         Type[] constituents = new Type[2];
         constituents[0] = ArrayType.type;
         constituents[1] = PredefinedTypes.TYPE_READONLY;
-        BIntersectionType arrayType = new BIntersectionType("", logModule, constituents, DestinationArrayType.type, 6, true);
+        BIntersectionType arrayType = new BIntersectionType("", LogModule.module, constituents, DestinationArrayType.type, 6, true);
         ListInitialValueEntry[] elements = new ListInitialValueEntry[1];
         elements[0] = new ListInitialValueEntry.ExpressionEntry(destination);
         destinationList = new ArrayValueImpl(arrayType, elements);
-        destinationList = destinationList;
     }
 
     private destinations() {}

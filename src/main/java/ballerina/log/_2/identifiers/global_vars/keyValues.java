@@ -16,12 +16,10 @@ public class keyValues {
     public static MapValue keyValueMap;
     // Starts as an empty readonly key-value map.
     static {
-        io.ballerina.runtime.api.Module logModule = LogModule.module;
         Type[] constituents = new Type[2];
         constituents[0] = AnydataKeyValues.get();
         constituents[1] = PredefinedTypes.TYPE_READONLY;
-        keyValueMap = (MapValue) new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(new BIntersectionType("", logModule, constituents, _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true)).instantiate(new BMapInitialValueEntry[0]);
-        keyValueMap = keyValueMap;
+        keyValueMap = (MapValue) new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(new BIntersectionType("", LogModule.module, constituents, _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true)).instantiate(new BMapInitialValueEntry[0]);
     }
 
     private keyValues() {}

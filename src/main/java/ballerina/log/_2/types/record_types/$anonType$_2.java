@@ -44,11 +44,10 @@ public class $anonType$_2 {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = null;
+                recordType.setFields(fields);
+                recordType.restFieldType = null;
 
                 TypeInitializer.loadTypeAnnotations($anonType$_2::loadAnnotations);
             }

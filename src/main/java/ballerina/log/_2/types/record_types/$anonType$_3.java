@@ -43,11 +43,10 @@ public class $anonType$_3 {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                recordType.setFields(fields);
+                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
 
                 TypeInitializer.loadTypeAnnotations($anonType$_3::loadAnnotations);
             }

@@ -44,11 +44,10 @@ public class AnydataKeyValues {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                recordType.setFields(fields);
+                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
 
                 TypeInitializer.loadTypeAnnotations(AnydataKeyValues::loadAnnotations);
             }

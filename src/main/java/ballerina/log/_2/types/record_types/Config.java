@@ -47,11 +47,10 @@ public class Config {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = null;
+                recordType.setFields(fields);
+                recordType.restFieldType = null;
 
                 TypeInitializer.loadTypeAnnotations(Config::loadAnnotations);
             }

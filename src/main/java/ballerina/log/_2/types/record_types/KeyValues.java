@@ -45,11 +45,10 @@ public class KeyValues {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = Value.get();
+                recordType.setFields(fields);
+                recordType.restFieldType = Value.get();
 
                 TypeInitializer.loadTypeAnnotations(KeyValues::loadAnnotations);
             }

@@ -43,11 +43,10 @@ public class SensitiveConfig {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = null;
+                recordType.setFields(fields);
+                recordType.restFieldType = null;
 
                 TypeInitializer.loadTypeAnnotations(SensitiveConfig::loadAnnotations);
             }

@@ -48,15 +48,14 @@ public class StandardDestination {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = recordType;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
+                recordType.setFields(fields);
                 LinkedHashMap defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
-                record.setDefaultValues(defaultValues);
-                record.restFieldType = null;
-                record.setImmutableType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.log._2.constants.type_ref_types.StandardDestination.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true));
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = null;
+                recordType.setImmutableType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.log._2.constants.type_ref_types.StandardDestination.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true));
 
                 TypeInitializer.loadTypeAnnotations(StandardDestination::loadAnnotations);
             }

@@ -46,11 +46,10 @@ public class _ballerina_0047log_00582_0058AnydataKeyValues___readonly_ {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = new BIntersectionType("", LogModule.module, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
+                type.setFields(fields);
+                type.restFieldType = new BIntersectionType("", LogModule.module, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
 
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047log_00582_0058AnydataKeyValues___readonly_::loadAnnotations);
             }

@@ -60,11 +60,10 @@ public class _ballerina_0047log_00582_0058KeyValues___readonly_ {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BRecordType recordType = type;
                     LinkedHashMap fields = new LinkedHashMap<>();
                     addFields(fields);
-                    recordType.setFields(fields);
-                    recordType.restFieldType = new BIntersectionType("", LogModule.module, new Type[]{Value.get(), PredefinedTypes.TYPE_READONLY}, ValueReadonly.get(), 1, true);
+                    type.setFields(fields);
+                    type.restFieldType = new BIntersectionType("", LogModule.module, new Type[]{Value.get(), PredefinedTypes.TYPE_READONLY}, ValueReadonly.get(), 1, true);
                     TypeInitializer.loadTypeAnnotations(_ballerina_0047log_00582_0058KeyValues___readonly_::loadAnnotations);
                 }
             } finally {

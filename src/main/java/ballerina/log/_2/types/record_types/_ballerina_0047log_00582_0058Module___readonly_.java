@@ -45,11 +45,10 @@ public class _ballerina_0047log_00582_0058Module___readonly_ {
             if (!initialized) {
                 initializing = true;
 
-                BRecordType record = type;
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
-                record.setFields(fields);
-                record.restFieldType = null;
+                type.setFields(fields);
+                type.restFieldType = null;
 
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047log_00582_0058Module___readonly_::loadAnnotations);
             }

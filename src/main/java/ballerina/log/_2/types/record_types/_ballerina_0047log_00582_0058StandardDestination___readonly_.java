@@ -50,11 +50,10 @@ public class _ballerina_0047log_00582_0058StandardDestination___readonly_ {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BRecordType recordType = type;
                     LinkedHashMap fields = new LinkedHashMap<>();
                     addFields(fields);
-                    recordType.setFields(fields);
-                    recordType.restFieldType = null;
+                    type.setFields(fields);
+                    type.restFieldType = null;
                     TypeInitializer.loadTypeAnnotations(_ballerina_0047log_00582_0058StandardDestination___readonly_::loadAnnotations);
                 }
             } finally {

@@ -7,7 +7,6 @@ import ballerina.log.constants.union_types.XmlIntersectionConstant;
 import ballerina.log.constants.union_types.XmlUnionConstant;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -51,13 +50,12 @@ public class CloneableReadonly {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = TYPE;
                 Type[] memberTypes = new Type[5];
                 createMembers(memberTypes);
-                type.setMemberTypes(memberTypes);
+                TYPE.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes = new Type[5];
                 createOriginalMembers(originalMemberTypes);
-                type.setOriginalMemberTypes(originalMemberTypes);
+                TYPE.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(CloneableReadonly::loadAnnotations);
             }
         } finally {

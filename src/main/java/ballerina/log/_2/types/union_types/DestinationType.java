@@ -74,13 +74,12 @@ public class DestinationType {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType unionType = type;
                     Type[] memberTypes = new Type[3];
                     createDestinationTypeMembers(memberTypes);
-                    unionType.setMemberTypes(memberTypes);
+                    type.setMemberTypes(memberTypes);
                     Type[] originalMemberTypes = new Type[3];
                     createOriginalDestinationTypeMembers(originalMemberTypes);
-                    unionType.setOriginalMemberTypes(originalMemberTypes);
+                    type.setOriginalMemberTypes(originalMemberTypes);
                     TypeInitializer.loadTypeAnnotations(DestinationType::loadAnnotations);
                 }
             } finally {

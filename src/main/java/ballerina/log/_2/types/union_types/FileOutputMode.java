@@ -67,13 +67,12 @@ public class FileOutputMode {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType unionType = type;
                     Type[] memberTypes = new Type[2];
                     createFileOutputModeMembers(memberTypes);
-                    unionType.setMemberTypes(memberTypes);
+                    type.setMemberTypes(memberTypes);
                     Type[] originalMemberTypes = new Type[2];
                     createOriginalFileOutputModeMembers(originalMemberTypes);
-                    unionType.setOriginalMemberTypes(originalMemberTypes);
+                    type.setOriginalMemberTypes(originalMemberTypes);
                     TypeInitializer.loadTypeAnnotations(FileOutputMode::loadAnnotations);
                 }
             } finally {

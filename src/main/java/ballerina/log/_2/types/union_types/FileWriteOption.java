@@ -67,13 +67,12 @@ public class FileWriteOption {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType unionType = type;
                     Type[] memberTypes = new Type[2];
                     createFileWriteOptionMembers(memberTypes);
-                    unionType.setMemberTypes(memberTypes);
+                    type.setMemberTypes(memberTypes);
                     Type[] originalMemberTypes = new Type[2];
                     createOriginalFileWriteOptionMembers(originalMemberTypes);
-                    unionType.setOriginalMemberTypes(originalMemberTypes);
+                    type.setOriginalMemberTypes(originalMemberTypes);
                     TypeInitializer.loadTypeAnnotations(FileWriteOption::loadAnnotations);
                 }
             } finally {

@@ -63,13 +63,12 @@ public class MaskingStrategy {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType unionType = type;
                     Type[] memberTypes = new Type[2];
                     createMaskingStrategyMembers(memberTypes);
-                    unionType.setMemberTypes(memberTypes);
+                    type.setMemberTypes(memberTypes);
                     Type[] originalMemberTypes = new Type[2];
                     createOriginalMaskingStrategyMembers(originalMemberTypes);
-                    unionType.setOriginalMemberTypes(originalMemberTypes);
+                    type.setOriginalMemberTypes(originalMemberTypes);
                     TypeInitializer.loadTypeAnnotations(MaskingStrategy::loadAnnotations);
                 }
             } finally {

@@ -74,13 +74,12 @@ public class RotationPolicy {
             try {
                 if (!initialized) {
                     initializing = true;
-                    BUnionType unionType = type;
                     Type[] memberTypes = new Type[3];
                     createRotationPolicyMembers(memberTypes);
-                    unionType.setMemberTypes(memberTypes);
+                    type.setMemberTypes(memberTypes);
                     Type[] originalMemberTypes = new Type[3];
                     createOriginalRotationPolicyMembers(originalMemberTypes);
-                    unionType.setOriginalMemberTypes(originalMemberTypes);
+                    type.setOriginalMemberTypes(originalMemberTypes);
                     TypeInitializer.loadTypeAnnotations(RotationPolicy::loadAnnotations);
                 }
             } finally {
