@@ -5,7 +5,7 @@ import ballerina.log._2.constants.array_types.ModuleArrayType;
 import ballerina.log._2.creators.objects;
 import ballerina.log._2.functions.ConfigDefaults;
 import ballerina.log._2.identifiers.global_vars.ICP_RUNTIME_ID_KEY;
-import ballerina.log._2.identifiers.global_vars.TdClosure7;
+import ballerina.log._2.identifiers.global_vars.KeyValuesReadonlyTypedesc;
 import ballerina.log._2.identifiers.global_vars.keyValues;
 import ballerina.log._2.identifiers.global_vars.loggerRegistry;
 import ballerina.log._2.identifiers.global_vars.loggerRegistryInstance;
@@ -98,7 +98,7 @@ public class root_logger {
         internal.put(FormatKey.value, config.get(FormatKey.value));
         internal.put(LevelKey.value, config.get(LevelKey.value));
         internal.put(DESTINATIONS, destinations);
-        internal.put(KEY_VALUES, TdClosure7.keyValuesReadonlyTypedesc.instantiate(
+        internal.put(KEY_VALUES, KeyValuesReadonlyTypedesc.keyValuesReadonlyTypedesc.instantiate(
                 (BInitialValueEntry[]) new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.SpreadFieldEntry(keyValues.keyValueMap),
                         new MappingInitialValueEntry.SpreadFieldEntry(config.get(KEY_VALUES))}));

@@ -10,8 +10,8 @@ import ballerina.log._2.identifiers.global_vars.enableSensitiveDataMaskingFuncti
 import ballerina.log._2.identifiers.global_vars.formatFunction;
 import ballerina.log._2.identifiers.global_vars.keyValuesFunction;
 import ballerina.log._2.identifiers.global_vars.levelFunction;
-import ballerina.log._2.identifiers.global_vars.TdClosure6;
-import ballerina.log._2.identifiers.global_vars.TdClosure7;
+import ballerina.log._2.identifiers.global_vars.AnydataKeyValuesReadonlyAltTypedesc;
+import ballerina.log._2.identifiers.global_vars.KeyValuesReadonlyTypedesc;
 import ballerina.log._2.identifiers.global_vars.destinations;
 import ballerina.log._2.identifiers.global_vars.enableSensitiveDataMasking;
 import ballerina.log._2.identifiers.global_vars.format;
@@ -116,7 +116,7 @@ public class ConfigDefaults {
 
     public static MapValue configKeyValues(Strand __strand) {
         return
-                (MapValue) TdClosure6.anydataKeyValuesReadonlyAltTypedesc.instantiate
+                (MapValue) AnydataKeyValuesReadonlyAltTypedesc.anydataKeyValuesReadonlyAltTypedesc.instantiate
                         (
                                 (BInitialValueEntry[]) new BMapInitialValueEntry[]
                                         {
@@ -143,7 +143,7 @@ public class ConfigDefaults {
 
     public static MapValue configInternalKeyValues(Strand __strand) {
         return
-                (MapValue) TdClosure7.keyValuesReadonlyTypedesc.instantiate
+                (MapValue) KeyValuesReadonlyTypedesc.keyValuesReadonlyTypedesc.instantiate
                         (
                                 (BInitialValueEntry[]) new BMapInitialValueEntry[]
                                         {

@@ -2,7 +2,7 @@ package ballerina.log._2.values;
 
 import ballerina.log._2.creators.objects;
 import ballerina.log._2.identifiers.global_vars.ICP_RUNTIME_ID_KEY;
-import ballerina.log._2.identifiers.global_vars.TdClosure7;
+import ballerina.log._2.identifiers.global_vars.KeyValuesReadonlyTypedesc;
 import ballerina.log._2.natives;
 import ballerina.log._2.root_logger;
 import ballerina.log._2.types.record_types.KeyValues;
@@ -98,7 +98,7 @@ public class $ChildLogger implements BObject {
     }
 
     public BObject withContext(Strand strand, MapValueImpl keyValues) {
-        Object context = TdClosure7.keyValuesReadonlyTypedesc.instantiate((BInitialValueEntry[])
+        Object context = KeyValuesReadonlyTypedesc.keyValuesReadonlyTypedesc.instantiate((BInitialValueEntry[])
                 new BMapInitialValueEntry[]{new MappingInitialValueEntry.SpreadFieldEntry(keyValues)});
         return objects.createObjectValue("ChildLogger", strand, new Object[]{this, context});
     }

@@ -10,7 +10,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
-public class TdClosure6 {
+public class AnydataKeyValuesReadonlyAltTypedesc {
     public static TypedescValue anydataKeyValuesReadonlyAltTypedesc =
                                                                     new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(new BIntersectionType("", LogModule.module,
                                                                                                                                                          new Type[] {
@@ -18,6 +18,6 @@ public class TdClosure6 {
                                                                                                                                                                  PredefinedTypes.TYPE_READONLY },
                                                                                                                                                          _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true));
 
-    private TdClosure6() {
+    private AnydataKeyValuesReadonlyAltTypedesc() {
     }
 }

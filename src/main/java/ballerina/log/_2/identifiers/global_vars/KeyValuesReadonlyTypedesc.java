@@ -10,13 +10,13 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
-public class TdClosure7 {
+public class KeyValuesReadonlyTypedesc {
     public static TypedescValue keyValuesReadonlyTypedesc =
                                                           new $_ballerina_0047log_00582_0058KeyValues___readonly_(new BIntersectionType("", LogModule.module, new Type[] {
                                                                   KeyValues.get(),
                                                                   PredefinedTypes.TYPE_READONLY },
                                                                                                                 _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true));
 
-    private TdClosure7() {
+    private KeyValuesReadonlyTypedesc() {
     }
 }

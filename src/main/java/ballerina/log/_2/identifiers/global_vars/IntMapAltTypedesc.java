@@ -5,10 +5,10 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
-public class TdClosure5 {
+public class IntMapAltTypedesc {
     public static TypedescValue intMapAltTypedesc =
                                                   new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_INT, false));
 
-    private TdClosure5() {
+    private IntMapAltTypedesc() {
     }
 }

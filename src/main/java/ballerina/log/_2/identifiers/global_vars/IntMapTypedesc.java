@@ -5,10 +5,10 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
-public class TdClosure2 {
+public class IntMapTypedesc {
     public static TypedescValue intMapTypedesc =
                                                new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_INT, false));
 
-    private TdClosure2() {
+    private IntMapTypedesc() {
     }
 }

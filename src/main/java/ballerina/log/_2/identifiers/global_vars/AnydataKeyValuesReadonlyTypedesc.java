@@ -10,7 +10,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
-public class TdClosure3 {
+public class AnydataKeyValuesReadonlyTypedesc {
     public static TypedescValue anydataKeyValuesReadonlyTypedesc =
                                                                  new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(new BIntersectionType("", LogModule.module,
                                                                                                                                                       new Type[] {
@@ -19,6 +19,6 @@ public class TdClosure3 {
                                                                                                                                                       _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(),
                                                                                                                                                       6, true));
 
-    private TdClosure3() {
+    private AnydataKeyValuesReadonlyTypedesc() {
     }
 }
