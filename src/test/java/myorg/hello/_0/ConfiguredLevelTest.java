@@ -10,7 +10,7 @@ import static myorg.hello._0.Host.str;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-// Job 1 and 4: the level configured on the command line, then changed at run time.
+// The level configured on the command line, then changed at run time.
 class ConfiguredLevelTest {
 
     @Test

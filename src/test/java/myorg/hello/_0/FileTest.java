@@ -1,6 +1,5 @@
 package myorg.hello._0;
 
-import ballerina.log._2.natives;
 import ballerina.log._2.root_logger;
 
 import io.ballerina.runtime.api.values.BObject;
@@ -27,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 5 with the default configuration: file destinations and rotation.
+// With the default configuration: file destinations and rotation.
 class FileTest {
 
     @TempDir

@@ -7,7 +7,7 @@ import static myorg.hello._0.Host.list;
 import static myorg.hello._0.Host.record;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-// Job 1 and 5: an invalid destinations list fails the start with its error.
+// An invalid destinations list fails the start with its error.
 class InvalidDestinationsTest {
 
     private static String failedStart(Object destinations) {

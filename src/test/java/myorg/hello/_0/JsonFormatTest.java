@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Jobs 2 and 3 with format=json: one JSON object a line, errors and stack traces in it.
+// With format=json: one JSON object a line, errors and stack traces in it.
 class JsonFormatTest {
 
     @BeforeAll

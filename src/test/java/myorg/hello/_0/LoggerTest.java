@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Jobs 4, 7 and 8: loggers from configuration, child loggers, levels at run time and the registry.
+// Loggers from configuration, child loggers, levels at run time and the registry.
 class LoggerTest {
 
     @BeforeAll

@@ -32,7 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 10: the look-up tables that the runtime calls by name.
+// The look-up tables that the runtime calls by name.
 class LookupTest {
 
     @BeforeAll

@@ -33,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 9: a record type of the program whose fields are marked @log:Sensitive.
+// A record type of the program whose fields are marked @log:Sensitive.
 class MaskingTest {
 
     private static final BRecordType USER = new BRecordType("User", "User", new Module("myorg", "hello", "0"), 1L,

@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Jobs 1, 2 and 4 with configured modules and key-values.
+// Configured module levels and key-values.
 class ModuleLevelsTest {
 
     @BeforeAll

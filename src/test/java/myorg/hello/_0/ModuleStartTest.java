@@ -17,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 1 with no configuration: the six configurables are registered and every variable takes its default.
+// With no configuration: the six configurables are registered and every variable takes its default.
 class ModuleStartTest {
 
     @Test

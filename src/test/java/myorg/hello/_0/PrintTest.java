@@ -22,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 2 with the default configuration: logfmt lines on stderr from the module of the calling code.
+// With the default configuration: logfmt lines on stderr from the module of the calling code.
 class PrintTest {
 
     @BeforeAll

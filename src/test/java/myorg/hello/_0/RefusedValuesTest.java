@@ -9,7 +9,7 @@ import static myorg.hello._0.Host.STRAND;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 1: a -C value outside its variable's type is refused, and the module is not started.
+// A -C value outside its variable's type is refused, and the module is not started.
 class RefusedValuesTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 6 with the default configuration: the deprecated setOutputFile.
+// With the default configuration: the deprecated setOutputFile.
 class SetOutputFileTest {
 
     @Test

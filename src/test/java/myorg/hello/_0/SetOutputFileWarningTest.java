@@ -15,7 +15,7 @@ import static myorg.hello._0.Host.str;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-// Job 6 with configured destinations: the deprecated setOutputFile warns first.
+// With configured destinations: the deprecated setOutputFile warns first.
 class SetOutputFileWarningTest {
 
     @Test
