@@ -1,6 +1,6 @@
 package ballerina.log._2;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.AnydataKeyValues;
@@ -102,7 +102,7 @@ public class $configurationMapper {
         $_init.$currentModuleInit(runtime);
         final VariableKey[] keys = new VariableKey[6];
         keys[0] = new VariableKey($_init.$currentModule, "destinations",
-                new BIntersectionType("", LogModule.module, new Type[] {ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true),
+                new BIntersectionType("", LogModule.module, new Type[] {MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true),
                 "ballerina/log:2.17.0(natives.bal:182)", false);
         keys[1] = new VariableKey($_init.$currentModule, "modules",
                 new BIntersectionType("", LogModule.module, new Type[] {new BTableType(Module.get(), new String[] {"name"}, false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[] {Module.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058Module___readonly_.get(), 6, true), new String[] {"name"}, true), 6, true),

@@ -1,7 +1,7 @@
 package ballerina.log._2;
 
 import ballerina.lang_0046query._0.types.record_types._Frame;
-import ballerina.log._2.constants.array_types.ModuleArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
 import ballerina.log._2.creators.objects;
 import ballerina.log._2.functions.ConfigDefaults;
 import ballerina.log._2.identifiers.global_vars.ICP_RUNTIME_ID_KEY;
@@ -192,7 +192,7 @@ public class root_logger {
             logRecord.put(ErrorKey.value, natives.getFullErrorDetails(strand, error));
         }
         if (stackTrace instanceof ArrayValue frames) {
-            ArrayValue lines = new ArrayValueImpl(ModuleArrayType.type, new ListInitialValueEntry[0]);
+            ArrayValue lines = new ArrayValueImpl(StringArrayType.type, new ListInitialValueEntry[0]);
             for (int i = 0; i < frames.size(); i++) {
                 MapValue frame = new MapValueImpl<>(_Frame.get());
                 frame.put(ValuePlaceholder.value, frames.get(i));

@@ -1,6 +1,6 @@
 package ballerina.log._2.values;
 
-import ballerina.log._2.constants.array_types.ModuleArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
 import ballerina.log._2.identifiers.global_vars.loggerRegistry;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -31,7 +31,7 @@ public class $LoggerRegistryImpl implements BObject {
     }
 
     public ArrayValue getIds(Strand strand) {
-        ArrayValue ids = new ArrayValueImpl(ModuleArrayType.type, new ListInitialValueEntry[0]);
+        ArrayValue ids = new ArrayValueImpl(StringArrayType.type, new ListInitialValueEntry[0]);
         for (Object id : loggerRegistry.registry.keySet()) {
             ids.append(id);
         }

@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.function_types;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 
 import io.ballerina.runtime.api.Module;
@@ -13,6 +13,6 @@ public class $ConfigInternal_$r$ConfigInternal$r$destinations {
 
     static {
         Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{}, null, ArrayType.type, 32L, "$ConfigInternal_$r$ConfigInternal$r$destinations");
+        functionType = new BFunctionType(module, new Parameter[]{}, null, MutableDestinationArrayType.type, 32L, "$ConfigInternal_$r$ConfigInternal$r$destinations");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.function_types;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 
@@ -17,6 +17,6 @@ public class $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$d
 
     static {
         Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{}, null, new BIntersectionType("", LogModule.module, new Type[]{ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true), 32L, "$r$(ballerina/log:2:ConfigInternal & readonly)$r$destinations");
+        functionType = new BFunctionType(module, new Parameter[]{}, null, new BIntersectionType("", LogModule.module, new Type[]{MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true), 32L, "$r$(ballerina/log:2:ConfigInternal & readonly)$r$destinations");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.function_types;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
@@ -23,6 +23,6 @@ public class $printLog_callSiteKeyValues {
 
     static {
         Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("err", false, null, ErrorOrNilType.get()), new Parameter("stackTrace", false, null, NullableArrayUnionType.get())}, null, KeyValues.get(), 32L, "$printLog_callSiteKeyValues");
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("err", false, null, ErrorOrNilType.get()), new Parameter("stackTrace", false, null, NullableArrayUnionType.get())}, null, KeyValues.get(), 32L, "$printLog_callSiteKeyValues");
     }
 }

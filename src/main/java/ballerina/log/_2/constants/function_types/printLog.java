@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.array_types.DestinationArrayType;
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
 import ballerina.log.constants.union_types.ErrorOrNilType;
@@ -24,6 +24,6 @@ public class printLog {
     static {
         Module module = LogModule.module;
         // destinations and contextKeyValues are intersections with readonly
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("err", true, "$printLog_err", ErrorOrNilType.get()), new Parameter("stackTrace", true, "$printLog_stackTrace", NullableArrayUnionType.get()), new Parameter("callSiteKeyValues", true, "$printLog_callSiteKeyValues", KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, "printLog");
+        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("err", true, "$printLog_err", ErrorOrNilType.get()), new Parameter("stackTrace", true, "$printLog_stackTrace", NullableArrayUnionType.get()), new Parameter("callSiteKeyValues", true, "$printLog_callSiteKeyValues", KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, "printLog");
     }
 }

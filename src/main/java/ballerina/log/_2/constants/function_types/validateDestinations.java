@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.function_types;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 
@@ -15,7 +15,7 @@ public class validateDestinations {
     static {
         Parameter[] paramTypes = new Parameter[1];
         paramTypes[0] = new Parameter("destinations",
-                false, null, ArrayType.type);
+                false, null, MutableDestinationArrayType.type);
 
         functionType = new BFunctionType(LogModule.module, paramTypes, null,
                 ErrorOrNilType.get(), 536870944L, "validateDestinations");

@@ -1,6 +1,6 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.lambdas.ConfigLambdas;
@@ -17,7 +17,7 @@ public class ReadonlyDestinationsFunction {
                                                     new FPValue(ConfigLambdas::readonlyConfigInternalDestinations,
                                                                 new BFunctionType(LogModule.module, new Parameter[0], null,
                                                                                   new BIntersectionType("", LogModule.module, new Type[] {
-                                                                                          ArrayType.type, PredefinedTypes.TYPE_READONLY },
+                                                                                          MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY },
                                                                                                         DestinationArrayType.type, 6, true),
                                                                                   32L,
                                                                                   "$r$(ballerina/log:2:ConfigInternal & readonly)$r$destinations"),

@@ -1,7 +1,7 @@
 package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.constants.array_types.DestinationArrayType;
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.strings.StderrDestinationName;
 import ballerina.log.constants.strings.TypeKey;
@@ -32,7 +32,7 @@ public class destinations {
         fields[0] = new MappingInitialValueEntry.KeyValueEntry(TypeKey.value, destinationType);
         Object destination = StandardDestinationReadonlyTypedesc.typedesc.instantiate(fields);
         Type[] constituents = new Type[2];
-        constituents[0] = ArrayType.type;
+        constituents[0] = MutableDestinationArrayType.type;
         constituents[1] = PredefinedTypes.TYPE_READONLY;
         BIntersectionType arrayType = new BIntersectionType("", LogModule.module, constituents, DestinationArrayType.type, 6, true);
         ListInitialValueEntry[] elements = new ListInitialValueEntry[1];

@@ -1,7 +1,7 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.constants.array_types.ModuleArrayType;
-import ballerina.log._2.constants.array_types.ModuleEmptyArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
+import ballerina.log._2.constants.array_types.ModuleReadonlyArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.strings.NameKey;
 import ballerina.log._2.typedescs.ModuleReadonlyTypedesc;
@@ -23,12 +23,12 @@ public class modules {
     static {
         ListInitialValueEntry[] fieldNameEntries = new ListInitialValueEntry[1];
         fieldNameEntries[0] = new ListInitialValueEntry.ExpressionEntry(NameKey.value);
-        ArrayValueImpl fieldNames = new ArrayValueImpl(ModuleArrayType.type, fieldNameEntries);
+        ArrayValueImpl fieldNames = new ArrayValueImpl(StringArrayType.type, fieldNameEntries);
         Type[] rowConstituents = new Type[2];
         rowConstituents[0] = ballerina.log._2.constants.type_ref_types.Module.get();
         rowConstituents[1] = PredefinedTypes.TYPE_READONLY;
         ModuleReadonlyTypedesc rowTypedesc = new ModuleReadonlyTypedesc(new BIntersectionType("", LogModule.module, rowConstituents, _ballerina_0047log_00582_0058Module___readonly_.get(), 6, true));
-        ArrayValueImpl rows = new ArrayValueImpl(ModuleEmptyArrayType.type, new ListInitialValueEntry[0], rowTypedesc);
+        ArrayValueImpl rows = new ArrayValueImpl(ModuleReadonlyArrayType.type, new ListInitialValueEntry[0], rowTypedesc);
         Type[] tableConstituents = new Type[2];
         String[] keyFields = new String[1];
         keyFields[0] = "name";

@@ -1,7 +1,7 @@
 package ballerina.log._2.types.object_types;
 
 import ballerina.log._2.constants.array_types.InsertionArrayType;
-import ballerina.log._2.constants.array_types.ModuleArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
 import ballerina.log._2.constants.array_types.StringArrayIntersectionType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.modules.RawTemplateModuleRef;
@@ -65,7 +65,7 @@ public class $anonType$PrintableRawTemplate$_0 {
     }
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("strings", new BField(new BIntersectionType("", LogModule.module, new Type[]{ModuleArrayType.type, PredefinedTypes.TYPE_READONLY}, StringArrayIntersectionType.type, 6, true), "strings", 274877906945L));
+        fields.put("strings", new BField(new BIntersectionType("", LogModule.module, new Type[]{StringArrayType.type, PredefinedTypes.TYPE_READONLY}, StringArrayIntersectionType.type, 6, true), "strings", 274877906945L));
         fields.put("insertions", new BField(InsertionArrayType.type, "insertions", 274877906945L));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.types.object_types;
 
-import ballerina.log._2.constants.array_types.ModuleArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.LoggerOrNilType;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
@@ -55,7 +55,7 @@ public class LoggerRegistry {
     }
 
     public static void populateMethods(BMethodType[] methods) {
-        methods[0] = new BMethodType("getIds", LogModule.module, LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{}, null, ModuleArrayType.type, 536870944L, ""), 536871053L);
+        methods[0] = new BMethodType("getIds", LogModule.module, LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{}, null, StringArrayType.type, 536870944L, ""), 536871053L);
         methods[1] = new BMethodType("getById", LogModule.module, LoggerRegistry.type, new BFunctionType(LogModule.module, new Parameter[]{new Parameter("id", false, null, PredefinedTypes.TYPE_STRING)}, null, LoggerOrNilType.get(), 536870944L, ""), 536871053L);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.types.object_types;
 
-import ballerina.log._2.constants.array_types.ModuleArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.LoggerOrNilType;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
@@ -60,7 +60,7 @@ public class LoggerRegistryImpl  {
   public static void populateAttachedFunctions(BMethodType[] attachedFunctions) {
         attachedFunctions[0]=new BMethodType("getIds", LogModule.module, loggerRegistryType,
             new BFunctionType(LogModule.module, new Parameter  []  {}
-, null, ModuleArrayType.type, 536870944, ""), 536870925L);
+, null, StringArrayType.type, 536870944, ""), 536870925L);
         attachedFunctions[1]=new BMethodType("getById", LogModule.module, loggerRegistryType,
             new BFunctionType(LogModule.module, new Parameter  []  {
           new Parameter("id", false, null, PredefinedTypes.TYPE_STRING)}

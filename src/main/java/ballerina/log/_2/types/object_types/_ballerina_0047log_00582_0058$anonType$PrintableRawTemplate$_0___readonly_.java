@@ -1,7 +1,7 @@
 package ballerina.log._2.types.object_types;
 
 import ballerina.log._2.constants.array_types.InsertionArrayIntersectionType;
-import ballerina.log._2.constants.array_types.ModuleArrayType;
+import ballerina.log._2.constants.array_types.StringArrayType;
 import ballerina.log._2.constants.array_types.StringArrayIntersectionType;
 import ballerina.log._2.constants.array_types.InsertionArrayType;
 import ballerina.log._2.constants.modules.LogModule;
@@ -61,7 +61,7 @@ public class _ballerina_0047log_00582_0058$anonType$PrintableRawTemplate$_0___re
 private static void addFields(LinkedHashMap map){
           map.put("strings", new BField(new BIntersectionType("", LogModule.module,
             new  Type  [] {
-                ModuleArrayType.type, 
+                StringArrayType.type, 
                 PredefinedTypes.TYPE_READONLY}
       , StringArrayIntersectionType.type, 6, true), "strings", 274877906977L));
           map.put("insertions", new BField(new BIntersectionType("", LogModule.module,

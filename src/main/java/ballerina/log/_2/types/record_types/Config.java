@@ -1,6 +1,6 @@
 package ballerina.log._2.types.record_types;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 import ballerina.log.constants.union_types.FormatType;
@@ -66,7 +66,7 @@ public class Config {
         fields.put("id", new BField(PredefinedTypes.TYPE_STRING, "id", 274877911041L));
         fields.put("format", new BField(FormatType.get(), "format", 274877907201L));
         fields.put("level", new BField(LevelType.get(), "level", 274877907201L));
-        fields.put("destinations", new BField(ArrayType.type, "destinations", 274877907201L));
+        fields.put("destinations", new BField(MutableDestinationArrayType.type, "destinations", 274877907201L));
         fields.put("keyValues", new BField(ballerina.log._2.constants.type_ref_types.AnydataKeyValues.get(), "keyValues", 274877907201L));
         fields.put("enableSensitiveDataMasking", new BField(PredefinedTypes.TYPE_BOOLEAN, "enableSensitiveDataMasking", 274877907201L));
     }

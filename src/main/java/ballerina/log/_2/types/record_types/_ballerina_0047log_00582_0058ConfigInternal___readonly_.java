@@ -1,6 +1,6 @@
 package ballerina.log._2.types.record_types;
 
-import ballerina.log._2.constants.array_types.ArrayType;
+import ballerina.log._2.constants.array_types.MutableDestinationArrayType;
 import ballerina.log._2.constants.array_types.DestinationArrayType;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.FormatType;
@@ -68,7 +68,7 @@ public class _ballerina_0047log_00582_0058ConfigInternal___readonly_ {
     private static void addFields(LinkedHashMap<String, Field> fields) {
         fields.put("format", new BField(FormatType.get(), "format", 274877906977L));
         fields.put("level", new BField(LevelType.get(), "level", 274877906977L));
-        fields.put("destinations", new BField(new BIntersectionType("", LogModule.module, new Type[]{ArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true), "destinations", 274877906977L));
+        fields.put("destinations", new BField(new BIntersectionType("", LogModule.module, new Type[]{MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true), "destinations", 274877906977L));
         fields.put("keyValues", new BField(new BIntersectionType("", LogModule.module, new Type[]{ballerina.log._2.constants.type_ref_types.KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true), "keyValues", 274877906977L));
         fields.put("enableSensitiveDataMasking", new BField(PredefinedTypes.TYPE_BOOLEAN, "enableSensitiveDataMasking", 274877906977L));
     }

@@ -1,10 +1,10 @@
 package ballerina.log._2.types.union_types;
 
-import ballerina.log._2.constants.array_types.ArrayIntersectionConstant;
-import ballerina.log._2.constants.array_types.ArrayTypeConstant;
+import ballerina.log._2.constants.array_types.CloneableReadonlyArrayType;
+import ballerina.log._2.constants.array_types.CloneableArrayType;
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log.constants.union_types.XmlIntersectionConstant;
-import ballerina.log.constants.union_types.XmlUnionConstant;
+import ballerina.log.constants.union_types.XmlIntersectionType;
+import ballerina.log.constants.union_types.XmlUnionType;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -67,16 +67,16 @@ public class CloneableReadonly {
 
     static void createMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_READONLY;
-        types[1] = new BIntersectionType("", LogModule.module, new Type[]{new BXmlType(XmlUnionConstant.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.module, new Type[]{XmlUnionConstant.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionConstant.get(), 6, true), true), 6, true);
-        types[2] = new BIntersectionType("", LogModule.module, new Type[]{ArrayTypeConstant.type, PredefinedTypes.TYPE_READONLY}, ArrayIntersectionConstant.type, 0, true);
+        types[1] = new BIntersectionType("", LogModule.module, new Type[]{new BXmlType(XmlUnionType.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.module, new Type[]{XmlUnionType.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionType.get(), 6, true), true), 6, true);
+        types[2] = new BIntersectionType("", LogModule.module, new Type[]{CloneableArrayType.type, PredefinedTypes.TYPE_READONLY}, CloneableReadonlyArrayType.type, 0, true);
         types[3] = new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true);
         types[4] = new BIntersectionType("", LogModule.module, new Type[]{new BTableType(new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true), true), 0, true);
     }
 
     static void createOriginalMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_READONLY;
-        types[1] = new BIntersectionType("", LogModule.module, new Type[]{new BXmlType(XmlUnionConstant.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.module, new Type[]{XmlUnionConstant.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionConstant.get(), 6, true), true), 6, true);
-        types[2] = new BIntersectionType("", LogModule.module, new Type[]{ArrayTypeConstant.type, PredefinedTypes.TYPE_READONLY}, ArrayIntersectionConstant.type, 0, true);
+        types[1] = new BIntersectionType("", LogModule.module, new Type[]{new BXmlType(XmlUnionType.get(), false), PredefinedTypes.TYPE_READONLY}, new BXmlType(new BIntersectionType("", LogModule.module, new Type[]{XmlUnionType.get(), PredefinedTypes.TYPE_READONLY}, XmlIntersectionType.get(), 6, true), true), 6, true);
+        types[2] = new BIntersectionType("", LogModule.module, new Type[]{CloneableArrayType.type, PredefinedTypes.TYPE_READONLY}, CloneableReadonlyArrayType.type, 0, true);
         types[3] = new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true);
         types[4] = new BIntersectionType("", LogModule.module, new Type[]{new BTableType(new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), false), PredefinedTypes.TYPE_READONLY}, new BTableType(new BIntersectionType("", LogModule.module, new Type[]{new BMapType(ballerina.lang_0046value._0.constants.type_ref_types.Cloneable.get(), false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", LogModule.module, new Type[]{ballerina.lang_0046value._0.types.union_types.Cloneable.get(), PredefinedTypes.TYPE_READONLY}, get(), 1, true), true), 0, true), true), 0, true);
     }

@@ -4,9 +4,9 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // string[]
-public class ModuleArrayType {
+public class StringArrayType {
 
-    private ModuleArrayType() {
+    private StringArrayType() {
     }
 
     public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_STRING, false);

@@ -8,15 +8,15 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.types.BXmlType;
 
-public class XmlIntersectionConstant {
+public class XmlUnionType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean loading = false;
 
     public static final BUnionType type =
-        new BUnionType("", LogModule.module, 0, true, 0L);
+        new BUnionType("", LogModule.module, 0, false, 0L);
 
-    private XmlIntersectionConstant() {
+    private XmlUnionType() {
     }
 
     public static BUnionType get() {
@@ -55,6 +55,6 @@ public class XmlIntersectionConstant {
 
     static void createMembers(Type[] members) {
         int index = 0;
-        members[index++] = new BXmlType(PredefinedTypes.TYPE_STRING, true);
+        members[index++] = new BXmlType(PredefinedTypes.TYPE_STRING, false);
     }
 }

@@ -5,9 +5,9 @@ import ballerina.lang_0046value._0.constants.type_ref_types.Cloneable;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // value:Cloneable[]
-public class ArrayTypeConstant {
+public class CloneableArrayType {
 
-    private ArrayTypeConstant() {
+    private CloneableArrayType() {
     }
 
     public static final BArrayType type = new BArrayType(Cloneable.get(), false);

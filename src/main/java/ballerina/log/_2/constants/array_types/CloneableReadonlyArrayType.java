@@ -5,9 +5,9 @@ import ballerina.log._2.types.union_types.CloneableReadonly;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // (value:Cloneable & readonly)[] & readonly
-public class ArrayIntersectionConstant {
+public class CloneableReadonlyArrayType {
 
-    private ArrayIntersectionConstant() {
+    private CloneableReadonlyArrayType() {
     }
 
     public static final BArrayType type = new BArrayType(CloneableReadonly.get(), true);

@@ -5,9 +5,9 @@ import ballerina.log._2.constants.type_ref_types.OutputDestination;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // OutputDestination[]
-public class ArrayType {
+public class MutableDestinationArrayType {
 
-    private ArrayType() {
+    private MutableDestinationArrayType() {
     }
 
     public static final BArrayType type = new BArrayType(OutputDestination.get(), false);
