@@ -2,7 +2,6 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,7 +11,6 @@ public class $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{}, null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{}, null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking");
     }
 }

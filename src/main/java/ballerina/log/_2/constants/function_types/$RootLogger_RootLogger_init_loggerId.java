@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ConfigType;
 import ballerina.log.constants.union_types.ModuleNameType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -13,7 +12,6 @@ public class $RootLogger_RootLogger_init_loggerId {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("config", false, null, ConfigType.get())}, null, ModuleNameType.get(), 32L, "$RootLogger_RootLogger_init_loggerId");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("config", false, null, ConfigType.get())}, null, ModuleNameType.get(), 32L, "$RootLogger_RootLogger_init_loggerId");
     }
 }

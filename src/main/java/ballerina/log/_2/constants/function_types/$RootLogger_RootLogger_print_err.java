@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,7 +13,6 @@ public class $RootLogger_RootLogger_print_err {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get())}, null, ErrorOrNilType.get(), 32L, "$RootLogger_RootLogger_print_err");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get())}, null, ErrorOrNilType.get(), 32L, "$RootLogger_RootLogger_print_err");
     }
 }

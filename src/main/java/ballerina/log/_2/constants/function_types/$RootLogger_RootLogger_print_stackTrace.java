@@ -5,7 +5,6 @@ import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log.constants.union_types.NullableArrayUnionType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,7 +14,6 @@ public class $RootLogger_RootLogger_print_stackTrace {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("err", false, null, ErrorOrNilType.get())}, null, NullableArrayUnionType.get(), 32L, "$RootLogger_RootLogger_print_stackTrace");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("err", false, null, ErrorOrNilType.get())}, null, NullableArrayUnionType.get(), 32L, "$RootLogger_RootLogger_print_stackTrace");
     }
 }

@@ -3,7 +3,6 @@ package ballerina.log._2.constants.function_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.types.union_types.RotationPolicy;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -12,7 +11,6 @@ public class $RotationConfig_$r$RotationConfig$r$policy {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{}, null, RotationPolicy.get(), 32L, "$RotationConfig_$r$RotationConfig$r$policy");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{}, null, RotationPolicy.get(), 32L, "$RotationConfig_$r$RotationConfig$r$policy");
     }
 }

@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058KeyValues___readonly_;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +15,6 @@ public class $gen$$r$_ballerina_0047log_00582_0058ConfigInternal___readonly_$r$k
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{}, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true), 32L, "$r$(ballerina/log:2:ConfigInternal & readonly)$r$keyValues");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{}, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true), 32L, "$r$(ballerina/log:2:ConfigInternal & readonly)$r$keyValues");
     }
 }

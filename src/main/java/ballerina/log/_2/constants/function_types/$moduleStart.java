@@ -3,7 +3,6 @@ package ballerina.log._2.constants.function_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -12,7 +11,6 @@ public class $moduleStart {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{}, null, ErrorOrNilType.get(), 536870944L, "$moduleStart");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{}, null, ErrorOrNilType.get(), 536870944L, "$moduleStart");
     }
 }

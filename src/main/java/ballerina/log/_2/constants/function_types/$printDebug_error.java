@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -13,7 +12,6 @@ public class $printDebug_error {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("msg", false, null, StringOrTemplateUnionType.get())}, null, ErrorOrNilType.get(), 32L, "$printDebug_error");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false, null, StringOrTemplateUnionType.get())}, null, ErrorOrNilType.get(), 32L, "$printDebug_error");
     }
 }

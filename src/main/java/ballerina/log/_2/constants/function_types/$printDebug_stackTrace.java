@@ -5,7 +5,6 @@ import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log.constants.union_types.NullableArrayUnionType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -14,7 +13,6 @@ public class $printDebug_stackTrace {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("error", false, null, ErrorOrNilType.get())}, null, NullableArrayUnionType.get(), 32L, "$printDebug_stackTrace");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("error", false, null, ErrorOrNilType.get())}, null, NullableArrayUnionType.get(), 32L, "$printDebug_stackTrace");
     }
 }

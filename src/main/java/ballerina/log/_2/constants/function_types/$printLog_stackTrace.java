@@ -10,7 +10,6 @@ import ballerina.log.constants.union_types.FormatType;
 import ballerina.log.constants.union_types.NullableArrayUnionType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -22,7 +21,6 @@ public class $printLog_stackTrace {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("err", false, null, ErrorOrNilType.get())}, null, NullableArrayUnionType.get(), 32L, "$printLog_stackTrace");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("format", false, null, FormatType.get()), new Parameter("destinations", false, null, new BIntersectionType("", LogModule.module, new Type[]{MutableDestinationArrayType.type, PredefinedTypes.TYPE_READONLY}, DestinationArrayType.type, 6, true)), new Parameter("contextKeyValues", false, null, new BIntersectionType("", LogModule.module, new Type[]{KeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true)), new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN), new Parameter("err", false, null, ErrorOrNilType.get())}, null, NullableArrayUnionType.get(), 32L, "$printLog_stackTrace");
     }
 }

@@ -3,7 +3,6 @@ package ballerina.log._2.constants.function_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.types.union_types.FileWriteOption;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,7 +12,6 @@ public class $setOutputFile_option {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING)}, null, FileWriteOption.get(), 32L, "$setOutputFile_option");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING)}, null, FileWriteOption.get(), 32L, "$setOutputFile_option");
     }
 }

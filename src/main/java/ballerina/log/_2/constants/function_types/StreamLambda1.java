@@ -4,7 +4,6 @@ import ballerina.lang_0046query._0.types.record_types._Frame;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.StreamLambdaReturnType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -13,7 +12,6 @@ public class StreamLambda1 {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("$frame$", false, null, _Frame.get())}, null, StreamLambdaReturnType.get(), 32L, "$streamLambda$_1");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("$frame$", false, null, _Frame.get())}, null, StreamLambdaReturnType.get(), 32L, "$streamLambda$_1");
     }
 }

@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.RotationConfig;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,7 +13,6 @@ public class checkAndPerformRotation {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("rotationConfig", false, null, RotationConfig.get())}, null, ErrorOrNilType.get(), 536870944L, "checkAndPerformRotation");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("rotationConfig", false, null, RotationConfig.get())}, null, ErrorOrNilType.get(), 536870944L, "checkAndPerformRotation");
     }
 }

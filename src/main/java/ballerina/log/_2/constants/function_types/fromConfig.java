@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.Config;
 import ballerina.log.constants.union_types.LoggerOrErrorUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -13,7 +12,6 @@ public class fromConfig {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("config", false, null, Config.get())}, null, LoggerOrErrorUnionType.get(), 536870944L, "fromConfig");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("config", false, null, Config.get())}, null, LoggerOrErrorUnionType.get(), 536870944L, "fromConfig");
     }
 }

@@ -3,7 +3,6 @@ package ballerina.log._2.constants.function_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,7 +12,6 @@ public class getModuleName {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("keyValues", false, null, KeyValues.get()), new Parameter("offset", true, "$getModuleName_offset", PredefinedTypes.TYPE_INT)}, null, PredefinedTypes.TYPE_STRING, 536870944L, "getModuleName");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("keyValues", false, null, KeyValues.get()), new Parameter("offset", true, "$getModuleName_offset", PredefinedTypes.TYPE_INT)}, null, PredefinedTypes.TYPE_STRING, 536870944L, "getModuleName");
     }
 }

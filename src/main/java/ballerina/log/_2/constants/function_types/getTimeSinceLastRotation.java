@@ -2,7 +2,6 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -12,7 +11,6 @@ public class getTimeSinceLastRotation {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("policy", false, null, PredefinedTypes.TYPE_STRING), new Parameter("maxFileSize", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxAgeInMillis", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxBackupFiles", false, null, PredefinedTypes.TYPE_INT)}, null, PredefinedTypes.TYPE_INT, 536870944L, "getTimeSinceLastRotation");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("policy", false, null, PredefinedTypes.TYPE_STRING), new Parameter("maxFileSize", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxAgeInMillis", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxBackupFiles", false, null, PredefinedTypes.TYPE_INT)}, null, PredefinedTypes.TYPE_INT, 536870944L, "getTimeSinceLastRotation");
     }
 }

@@ -4,7 +4,6 @@ import ballerina.lang_0046error._0.constants.type_ref_types.Detail;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.JsonOrStringUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -13,7 +12,6 @@ public class parseErrorDetail {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("detail", false, null, Detail.get())}, null, JsonOrStringUnionType.get(), 536870944L, "parseErrorDetail");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("detail", false, null, Detail.get())}, null, JsonOrStringUnionType.get(), 536870944L, "parseErrorDetail");
     }
 }

@@ -6,7 +6,6 @@ import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log.constants.union_types.NullableArrayUnionType;
 import ballerina.log.constants.union_types.StringOrTemplateUnionType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +15,6 @@ public class printError {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("error", true, "$printError_error", ErrorOrNilType.get()), new Parameter("stackTrace", true, "$printError_stackTrace", NullableArrayUnionType.get()), new Parameter("keyValues", false, null, KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, "printError");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false, null, StringOrTemplateUnionType.get()), new Parameter("error", true, "$printError_error", ErrorOrNilType.get()), new Parameter("stackTrace", true, "$printError_stackTrace", NullableArrayUnionType.get()), new Parameter("keyValues", false, null, KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, "printError");
     }
 }

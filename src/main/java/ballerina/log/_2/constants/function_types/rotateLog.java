@@ -3,7 +3,6 @@ package ballerina.log._2.constants.function_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,7 +12,6 @@ public class rotateLog {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("policy", false, null, PredefinedTypes.TYPE_STRING), new Parameter("maxFileSize", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxAgeInMillis", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxBackupFiles", false, null, PredefinedTypes.TYPE_INT)}, null, ErrorOrNilType.get(), 536870944L, "rotateLog");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("policy", false, null, PredefinedTypes.TYPE_STRING), new Parameter("maxFileSize", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxAgeInMillis", false, null, PredefinedTypes.TYPE_INT), new Parameter("maxBackupFiles", false, null, PredefinedTypes.TYPE_INT)}, null, ErrorOrNilType.get(), 536870944L, "rotateLog");
     }
 }

@@ -4,7 +4,6 @@ import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log.constants.union_types.ErrorOrNilType;
 import ballerina.log._2.types.union_types.FileWriteOption;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,7 +13,6 @@ public class setOutputFile {
     public static FunctionType functionType;
 
     static {
-        Module module = LogModule.module;
-        functionType = new BFunctionType(module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING), new Parameter("option", true, "$setOutputFile_option", FileWriteOption.get())}, null, ErrorOrNilType.get(), 536870944L, "setOutputFile");
+        functionType = new BFunctionType(LogModule.module, new Parameter[]{new Parameter("path", false, null, PredefinedTypes.TYPE_STRING), new Parameter("option", true, "$setOutputFile_option", FileWriteOption.get())}, null, ErrorOrNilType.get(), 536870944L, "setOutputFile");
     }
 }
