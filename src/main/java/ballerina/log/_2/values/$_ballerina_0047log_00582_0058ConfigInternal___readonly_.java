@@ -33,23 +33,17 @@ public final class $_ballerina_0047log_00582_0058ConfigInternal___readonly_<K, V
     }
 
     public Object get(String fieldName, Object key) {
-        Object value;
         switch (fieldName) {
             case "keyValues":
-                value = keyValues;
-                return value;
+                return keyValues;
             case "destinations":
-                value = destinations;
-                return value;
+                return destinations;
             case "format":
-                value = format;
-                return value;
+                return format;
             case "level":
-                value = level;
-                return value;
+                return level;
             case "enableSensitiveDataMasking":
-                value = enableSensitiveDataMasking;
-                return value;
+                return enableSensitiveDataMasking;
         }
         return super.get(key);
     }

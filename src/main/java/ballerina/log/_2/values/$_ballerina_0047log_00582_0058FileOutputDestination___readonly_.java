@@ -32,23 +32,18 @@ public final class $_ballerina_0047log_00582_0058FileOutputDestination___readonl
     }
 
     public Object get(String fieldName, Object key) {
-        Object value;
         switch (fieldName) {
             case "rotation":
                 if (!rotationPresent) {
                     return null;
                 }
-                value = rotation;
-                return value;
+                return rotation;
             case "mode":
-                value = mode;
-                return value;
+                return mode;
             case "path":
-                value = path;
-                return value;
+                return path;
             case "type":
-                value = type;
-                return value;
+                return type;
         }
         return super.get(key);
     }

@@ -41,50 +41,42 @@ public final class $_ballerina_0047log_00582_0058KeyValues___readonly_<K, V> ext
     }
 
     public Object get(String fieldName, Object key) {
-        Object value;
         switch (fieldName) {
             case "icp.runtimeId":
                 if (!icpRuntimeIdPresent) {
                     return null;
                 }
-                value = icpRuntimeId;
-                return value;
+                return icpRuntimeId;
             case "msg":
                 if (!msgPresent) {
                     return null;
                 }
-                value = msg;
-                return value;
+                return msg;
             case "time":
                 if (!timePresent) {
                     return null;
                 }
-                value = time;
-                return value;
+                return time;
             case "error":
                 if (!errorPresent) {
                     return null;
                 }
-                value = error;
-                return value;
+                return error;
             case "level":
                 if (!levelPresent) {
                     return null;
                 }
-                value = level;
-                return value;
+                return level;
             case "message":
                 if (!messagePresent) {
                     return null;
                 }
-                value = message;
-                return value;
+                return message;
             case "stackTrace":
                 if (!stackTracePresent) {
                     return null;
                 }
-                value = stackTrace;
-                return value;
+                return stackTrace;
         }
         return super.get(key);
     }
